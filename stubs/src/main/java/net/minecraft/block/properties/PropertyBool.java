@@ -1,0 +1,14 @@
+// Stand-in for the game's PropertyBool: a true/false property.
+package net.minecraft.block.properties;
+
+import java.util.Arrays;
+
+public class PropertyBool extends PropertyHelper<Boolean> {
+	private PropertyBool(String name) {
+		super(name, Boolean.class, Arrays.asList(Boolean.FALSE, Boolean.TRUE));
+	}
+
+	public static PropertyBool func_177716_a(String name) {
+		return new PropertyBool(name);
+	}
+}

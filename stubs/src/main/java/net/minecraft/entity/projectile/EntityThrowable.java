@@ -1,0 +1,52 @@
+// Stand-in for the game's EntityThrowable: a thrown entity with a thrower and a motion set when shot; it does not fly here.
+package net.minecraft.entity.projectile;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.IProjectile;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+
+public abstract class EntityThrowable extends Entity implements IProjectile {
+	private EntityLivingBase thrower;
+
+	public EntityThrowable(World world) {
+		super(world);
+		this.setSize(0.25F, 0.25F);
+	}
+
+	public EntityThrowable(World world, double x, double y, double z) {
+		this(world);
+		this.setPosition(x, y, z);
+	}
+
+	public EntityThrowable(World world, EntityLivingBase thrower) {
+		this(world, thrower.field_70165_t, thrower.field_70163_u + thrower.func_70047_e() - 0.1D, thrower.field_70161_v);
+		this.thrower = thrower;
+	}
+
+	public EntityLivingBase getThrower() {
+		return this.thrower;
+	}
+
+	// Aims along the entity's look, given as pitch and yaw in degrees.
+	public void func_184538_a(Entity shooter, float pitch, float yaw, float pitchOffset, float velocity, float inaccuracy) {
+		float toRad = (float) Math.PI / 180.0F;
+		double x = -MathHelper.func_76126_a(yaw * toRad) * MathHelper.func_76134_b(pitch * toRad);
+		double y = -MathHelper.func_76126_a((pitch + pitchOffset) * toRad);
+		double z = MathHelper.func_76134_b(yaw * toRad) * MathHelper.func_76134_b(pitch * toRad);
+		this.func_70186_c(x, y, z, velocity, inaccuracy);
+	}
+
+	// The unit vector of (x, y, z), spread a little by inaccuracy, times velocity.
+	@Override
+	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
+		double length = Math.sqrt(x * x + y * y + z * z);
+		x = x / length + this.field_70146_Z.nextGaussian() * 0.0075D * inaccuracy;
+		y = y / length + this.field_70146_Z.nextGaussian() * 0.0075D * inaccuracy;
+		z = z / length + this.field_70146_Z.nextGaussian() * 0.0075D * inaccuracy;
+		this.func_70016_h(x * velocity, y * velocity, z * velocity);
+		this.field_70177_z = (float) (Math.atan2(x, z) * 180.0D / Math.PI);
+		this.field_70125_A = (float) (Math.atan2(y, Math.sqrt(x * x + z * z)) * 180.0D / Math.PI);
+	}
+}
