@@ -419,7 +419,7 @@ public class DTFlamerTile extends TileEntity implements ITickable {
 						// Otherwise nothing changes, but the scan still ends.
 						Block smeltedblock = Block.func_149634_a(smeltedStack.func_77973_b());
 				        	
-						if(smeltedblock != null) {
+						if(smeltedblock != Blocks.field_150350_a) {
 							if(rand.nextInt(500) == 0) {
 								world.func_180501_a(pos, smeltedblock.func_176223_P(), 2);
 								world.func_184133_a(null, pos, SoundEvents.field_187557_bK, SoundCategory.BLOCKS, 0.2F, 1.0F / (rand.nextFloat() * 0.4F + 1.2F));
