@@ -90,7 +90,7 @@ public class DTTrapClamp extends DTTrap implements ITileEntityProvider {
         setHiddenState(world, pos, false);
 
         if (world.func_175625_s(pos) instanceof DTTrapTile) {
-            entityLiving.func_145747_a(new TextComponentString(TextFormatting.AQUA + "HELD = " + getTileEntity(world, pos).getTarget()));
+            entityLiving.func_145747_a(new TextComponentString(TextFormatting.AQUA + "HELD = " + getTileEntity(world, pos).setTarget(entityLiving.func_110124_au().toString())));
         }
 
         clamp(world, entityLiving);

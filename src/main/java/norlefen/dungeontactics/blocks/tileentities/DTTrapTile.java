@@ -53,7 +53,7 @@ public class DTTrapTile extends TileEntity {
 
     @Override
     public NBTTagCompound func_189515_b(NBTTagCompound nbttagcompound) {
-        nbttagcompound.func_74778_a("target", getTarget());
+        if (getTarget() != null) nbttagcompound.func_74778_a("target", getTarget());
         return super.func_189515_b(nbttagcompound);
     }
 
