@@ -124,9 +124,9 @@ public class DTDispenseAutomation implements IBehaviorDispenseItem {
             return stack;
         }
         
-        // Only source blocks (level 0) can be scooped. Flowing liquid falls through to the mob and
-        // bucket checks.
-        if(block instanceof BlockLiquid && ((Integer)frontState.func_177229_b(BlockLiquid.field_176367_b)).intValue() == 0)
+        // Only an empty bucket scoops, and only a source block (level 0). Flowing liquid and other
+        // items fall through to the mob and bucket checks.
+        if(stack.func_77973_b() == Items.field_151133_ar && block instanceof BlockLiquid && ((Integer)frontState.func_177229_b(BlockLiquid.field_176367_b)).intValue() == 0)
         {
             return dispenseBucket(world, block, frontState, frontPos, stack, source);
         }

@@ -51,6 +51,7 @@ public class DTDispenseBomb implements IBehaviorDispenseItem
         iprojectile.func_70186_c((double)enumfacing.func_82601_c(), (double)((float)enumfacing.func_96559_d() + 0.1F), (double)enumfacing.func_82599_e(), this.getProjectileVelocity(), this.getProjectileInaccuracy());
         
         world.func_72838_d((Entity)iprojectile);
+        this.playDispenseSound(source);
         stack.func_190918_g(1);
         
         return stack;
