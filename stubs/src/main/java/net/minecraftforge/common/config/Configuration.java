@@ -15,7 +15,6 @@ import java.util.regex.Pattern;
 public class Configuration {
 	private static final Pattern ENTRY = Pattern.compile("(\\w):\"?([^\"=]+)\"?=(.*)");
 	private final File file;
-	private final Map<String, String> fileValues = new LinkedHashMap<String, String>();
 	private final Map<String, Map<String, Property>> categories = new LinkedHashMap<String, Map<String, Property>>();
 
 	public Configuration(File file) {
@@ -23,7 +22,7 @@ public class Configuration {
 		this.load();
 	}
 
-	// Values in the file are kept by "category.key" until a property asks for them.
+	// Every value in the file becomes a property of its category, kept and saved again.
 	public void load() {
 		if (!this.file.exists()) {
 			return;
@@ -39,7 +38,7 @@ public class Configuration {
 				} else if (category != null) {
 					Matcher m = ENTRY.matcher(line);
 					if (m.matches()) {
-						this.fileValues.put(category + "." + m.group(2), m.group(3));
+						this.category(category).put(m.group(2), new Property(m.group(2), m.group(3), m.group(1).charAt(0)));
 					}
 				}
 			}
@@ -48,25 +47,28 @@ public class Configuration {
 		}
 	}
 
-	public Property get(String category, String key, boolean defaultValue) {
-		Map<String, Property> properties = this.categories.get(category);
+	private Map<String, Property> category(String name) {
+		Map<String, Property> properties = this.categories.get(name);
 		if (properties == null) {
 			properties = new LinkedHashMap<String, Property>();
-			this.categories.put(category, properties);
+			this.categories.put(name, properties);
 		}
-		Property property = properties.get(key);
+		return properties;
+	}
+
+	// A value that is no boolean gives way to the default.
+	public Property get(String category, String key, boolean defaultValue) {
+		Property property = this.category(category).get(key);
 		if (property == null) {
-			String value = this.fileValues.get(category + "." + key);
-			property = new Property(key, value == null ? Boolean.toString(defaultValue) : value, 'B');
-			if (!property.getString().equalsIgnoreCase("true") && !property.getString().equalsIgnoreCase("false")) {
-				property.set(defaultValue);
-			}
-			properties.put(key, property);
+			property = new Property(key, Boolean.toString(defaultValue), 'B');
+			this.category(category).put(key, property);
+		} else if (!property.getString().equalsIgnoreCase("true") && !property.getString().equalsIgnoreCase("false")) {
+			property.set(defaultValue);
 		}
 		return property;
 	}
 
-	// Writes every property asked for, by category.
+	// Writes every property loaded or asked for, by category.
 	public void save() {
 		List<String> lines = new ArrayList<String>();
 		for (Map.Entry<String, Map<String, Property>> category : this.categories.entrySet()) {
