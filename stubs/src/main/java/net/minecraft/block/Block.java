@@ -155,15 +155,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		this.harvestLevel = level;
 	}
 
-	@Nullable
-	public String getHarvestTool(IBlockState state) {
-		return this.harvestTool;
-	}
-
-	public int getHarvestLevel(IBlockState state) {
-		return this.harvestLevel;
-	}
-
 	public SoundType getSoundType(IBlockState state, World world, BlockPos pos, @Nullable Entity entity) {
 		return this.blockSoundType;
 	}

@@ -10,9 +10,5 @@ public abstract class CreativeTabs {
 		this.label = label;
 	}
 
-	public String getTabLabel() {
-		return this.label;
-	}
-
 	public abstract ItemStack func_78016_d();
 }

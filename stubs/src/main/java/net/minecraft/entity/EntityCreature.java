@@ -20,8 +20,4 @@ public abstract class EntityCreature extends EntityLiving {
 	public BlockPos getHomePosition() {
 		return this.homePosition;
 	}
-
-	public float getMaximumHomeDistance() {
-		return this.maximumHomeDistance;
-	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for the game's EntityLivingBase: health, potion effects, equipment, the hand in use and attributes.
 package net.minecraft.entity;
 
-import java.util.Collection;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -78,10 +77,6 @@ public abstract class EntityLivingBase extends Entity {
 		this.lastAttackedEntity = entity;
 	}
 
-	public Entity getLastAttackedEntity() {
-		return this.lastAttackedEntity;
-	}
-
 	public void func_70034_d(float yaw) {
 		this.field_70759_as = yaw;
 	}
@@ -118,10 +113,6 @@ public abstract class EntityLivingBase extends Entity {
 	@Nullable
 	public PotionEffect func_70660_b(Potion potion) {
 		return this.effects.get(potion);
-	}
-
-	public Collection<PotionEffect> getActivePotionEffects() {
-		return this.effects.values();
 	}
 
 	public ItemStack func_184582_a(EntityEquipmentSlot slot) {

@@ -2,10 +2,8 @@
 package net.minecraft.init;
 
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemBow;
 import net.minecraft.item.ItemBucket;
 import net.minecraft.item.ItemShears;
-import net.minecraft.item.ItemShield;
 import net.minecraft.item.ItemSpade;
 import net.minecraft.item.ItemSword;
 
@@ -29,8 +27,6 @@ public class Items {
 	public static final Item field_151117_aB = item("milk_bucket", new Item().func_77625_d(1));
 	public static final Item field_151033_d = item("flint_and_steel", new Item().func_77625_d(1).func_77656_e(64));
 	public static final Item field_151097_aZ = item("shears", new ItemShears());
-	public static final Item field_151031_f = item("bow", new ItemBow());
-	public static final Item field_185159_cQ = item("shield", new ItemShield());
 	public static final Item field_151010_B = item("golden_sword", new ItemSword(Item.ToolMaterial.GOLD));
 	public static final Item field_151040_l = item("iron_sword", new ItemSword(Item.ToolMaterial.IRON));
 	public static final Item field_151038_n = item("wooden_shovel", new ItemSpade(Item.ToolMaterial.WOOD));

@@ -71,17 +71,9 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return this;
 	}
 
-	public CreativeTabs getCreativeTab() {
-		return this.tab;
-	}
-
 	public Item func_77625_d(int maxStackSize) {
 		this.field_77777_bU = maxStackSize;
 		return this;
-	}
-
-	public int getItemStackLimit() {
-		return this.field_77777_bU;
 	}
 
 	public Item func_77656_e(int maxDamage) {
@@ -195,10 +187,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 			this.efficiency = efficiency;
 			this.attackDamage = attackDamage;
 			this.enchantability = enchantability;
-		}
-
-		public int func_77996_d() {
-			return this.harvestLevel;
 		}
 
 		public int func_77997_a() {

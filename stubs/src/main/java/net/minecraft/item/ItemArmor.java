@@ -23,7 +23,7 @@ public class ItemArmor extends Item {
 	}
 
 	public static enum ArmorMaterial {
-		LEATHER(5, 15), CHAIN(15, 12), IRON(15, 9), GOLD(7, 25), DIAMOND(33, 10);
+		LEATHER(5, 15);
 
 		private final int durabilityFactor;
 		private final int enchantability;

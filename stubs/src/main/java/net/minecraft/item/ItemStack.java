@@ -40,10 +40,6 @@ public final class ItemStack {
 		this(block, 1, 0);
 	}
 
-	public ItemStack(Block block, int count) {
-		this(block, count, 0);
-	}
-
 	public ItemStack(Block block, int count, int meta) {
 		this(Item.func_150898_a(block), count, meta);
 	}
@@ -62,10 +58,6 @@ public final class ItemStack {
 
 	public void func_190920_e(int count) {
 		this.count = count;
-	}
-
-	public void func_190917_f(int amount) {
-		this.count += amount;
 	}
 
 	public void func_190918_g(int amount) {

@@ -13,8 +13,4 @@ public class ActionResult<T> {
 	public EnumActionResult getType() {
 		return this.type;
 	}
-
-	public T getResult() {
-		return this.result;
-	}
 }

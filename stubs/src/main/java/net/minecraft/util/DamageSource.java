@@ -39,14 +39,6 @@ public class DamageSource {
 		return this.bypassesArmor;
 	}
 
-	public boolean func_76347_k() {
-		return this.fireDamage;
-	}
-
-	public String func_76355_l() {
-		return this.damageType;
-	}
-
 	@Nullable
 	public Entity func_76346_g() {
 		return this.trueSource;

@@ -16,10 +16,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 		this.path = path.toLowerCase();
 	}
 
-	public String getNamespace() {
-		return this.namespace;
-	}
-
 	public String getPath() {
 		return this.path;
 	}

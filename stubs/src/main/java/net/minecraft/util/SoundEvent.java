@@ -8,10 +8,6 @@ public class SoundEvent {
 		this.soundName = soundName;
 	}
 
-	public ResourceLocation getSoundName() {
-		return this.soundName;
-	}
-
 	@Override
 	public String toString() {
 		return this.soundName.toString();

@@ -7,8 +7,4 @@ public class DifficultyInstance {
 	public DifficultyInstance(EnumDifficulty difficulty) {
 		this.difficulty = difficulty;
 	}
-
-	public EnumDifficulty getDifficulty() {
-		return this.difficulty;
-	}
 }

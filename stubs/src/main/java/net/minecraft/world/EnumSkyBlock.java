@@ -1,6 +1,6 @@
-// Stand-in for the game's EnumSkyBlock: the two kinds of light.
+// Stand-in for the game's EnumSkyBlock: a kind of light; here only the block light the mod updates.
 package net.minecraft.world;
 
 public enum EnumSkyBlock {
-	SKY, BLOCK;
+	BLOCK;
 }

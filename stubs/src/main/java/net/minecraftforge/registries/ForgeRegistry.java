@@ -5,7 +5,6 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.util.ResourceLocation;
 
@@ -30,17 +29,7 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 	}
 
 	@Override
-	public boolean containsKey(ResourceLocation key) {
-		return this.entries.containsKey(key);
-	}
-
-	@Override
 	public Collection<V> getValuesCollection() {
 		return Collections.unmodifiableCollection(this.entries.values());
-	}
-
-	@Override
-	public Set<ResourceLocation> getKeys() {
-		return Collections.unmodifiableSet(this.entries.keySet());
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraftforge.registries;
 
 import java.util.Collection;
-import java.util.Set;
 
 import javax.annotation.Nullable;
 
@@ -14,9 +13,5 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
 	@Nullable
 	V getValue(ResourceLocation key);
 
-	boolean containsKey(ResourceLocation key);
-
 	Collection<V> getValuesCollection();
-
-	Set<ResourceLocation> getKeys();
 }

@@ -9,7 +9,6 @@ public class MapColor {
 	public static final MapColor field_151657_g = new MapColor(5, 10526975); // ICE
 	public static final MapColor field_151668_h = new MapColor(6, 10987431); // IRON
 	public static final MapColor field_151669_i = new MapColor(7, 31744); // FOLIAGE
-	public static final MapColor field_151664_l = new MapColor(10, 9923917); // DIRT
 	public static final MapColor field_151665_m = new MapColor(11, 7368816); // STONE
 	public static final MapColor field_151662_n = new MapColor(12, 4210943); // WATER
 	public static final MapColor field_151663_o = new MapColor(13, 9402184); // WOOD

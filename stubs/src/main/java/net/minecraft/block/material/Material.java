@@ -6,7 +6,6 @@ public class Material {
 	public static final Material field_151576_e = new Material(MapColor.field_151665_m, true, false, true, false, false); // ROCK
 	public static final Material field_151573_f = new Material(MapColor.field_151668_h, true, false, true, false, false); // IRON
 	public static final Material field_151575_d = new Material(MapColor.field_151663_o, true, false, true, true, false); // WOOD
-	public static final Material field_151578_c = new Material(MapColor.field_151664_l, true, false, true, false, false); // GROUND
 	public static final Material field_151595_p = new Material(MapColor.field_151658_d, true, false, true, false, false); // SAND
 	public static final Material field_151580_n = new Material(MapColor.field_151659_e, true, false, true, true, false); // CLOTH
 	public static final Material field_151590_u = new Material(MapColor.field_151656_f, true, false, false, true, false); // TNT

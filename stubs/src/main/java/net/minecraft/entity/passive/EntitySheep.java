@@ -24,10 +24,6 @@ public class EntitySheep extends EntityAnimal implements IShearable {
 		return this.sheared;
 	}
 
-	public void setSheared(boolean sheared) {
-		this.sheared = sheared;
-	}
-
 	@Override
 	public boolean isShearable(ItemStack item, IBlockAccess world, BlockPos pos) {
 		return !this.sheared && !this.func_70631_g_();

@@ -28,10 +28,6 @@ public class AxisAlignedBB {
 		return new AxisAlignedBB(this.minX - x, this.minY - y, this.minZ - z, this.maxX + x, this.maxY + y, this.maxZ + z);
 	}
 
-	public AxisAlignedBB offset(double x, double y, double z) {
-		return new AxisAlignedBB(this.minX + x, this.minY + y, this.minZ + z, this.maxX + x, this.maxY + y, this.maxZ + z);
-	}
-
 	/** True when the boxes overlap with some volume; boxes that only touch do not. */
 	public boolean intersects(AxisAlignedBB other) {
 		return this.minX < other.maxX && this.maxX > other.minX && this.minY < other.maxY && this.maxY > other.minY

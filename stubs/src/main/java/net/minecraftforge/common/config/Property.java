@@ -20,10 +20,6 @@ public class Property {
 		this.value = Boolean.toString(value);
 	}
 
-	public boolean getBoolean() {
-		return this.getBoolean(false);
-	}
-
 	// The value when it reads as true or false, else the default.
 	public boolean getBoolean(boolean defaultValue) {
 		if ("true".equalsIgnoreCase(this.value) || "false".equalsIgnoreCase(this.value)) {

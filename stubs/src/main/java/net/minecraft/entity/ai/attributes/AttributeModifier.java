@@ -18,10 +18,6 @@ public class AttributeModifier {
 		this.operation = operation;
 	}
 
-	public String getName() {
-		return this.name;
-	}
-
 	public double getAmount() {
 		return this.amount;
 	}
