@@ -59,7 +59,7 @@ public class DTFlamerBlock extends DTBlockGeneric implements ITileEntityProvider
 	}
 
 	/**
-	 * The tile is powered while the world powers this position.
+	 * The tile is powered while the world powers this position, read when placed too.
 	 */
 	@Override
 	public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {
@@ -68,5 +68,10 @@ public class DTFlamerBlock extends DTBlockGeneric implements ITileEntityProvider
 		if (tile instanceof DTFlamerTile) {
 			((DTFlamerTile) tile).setPowered(worldIn.func_175640_z(pos));
 		}
+	}
+
+	@Override
+	public void func_176213_c(World worldIn, BlockPos pos, IBlockState state) {
+		this.func_189540_a(state, worldIn, pos, this, pos);
 	}
 }

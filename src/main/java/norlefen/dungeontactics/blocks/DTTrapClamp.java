@@ -84,10 +84,9 @@ public class DTTrapClamp extends DTTrap implements ITileEntityProvider {
 
     @Override
     public void springTrap(World world, EntityLivingBase entityLiving, BlockPos pos, IBlockState state) {
-        // Marks the trap triggered and reveals it before holding the entity. The sound plays at
-        // volume 0.3 and pitch 0.5.
-        setTriggeredState(world, pos, true);
-        setHiddenState(world, pos, false);
+        // The super marks the trap triggered, reveals it and hurts and slows the entity before
+        // it is held. The sound plays at volume 0.3 and pitch 0.5.
+        super.springTrap(world, entityLiving, pos, state);
 
         if (world.func_175625_s(pos) instanceof DTTrapTile) {
             entityLiving.func_145747_a(new TextComponentString(TextFormatting.AQUA + "HELD = " + getTileEntity(world, pos).setTarget(entityLiving.func_110124_au().toString())));

@@ -9,6 +9,7 @@ import org.junit.Test;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
+import net.minecraft.init.MobEffects;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -31,7 +32,7 @@ public class DTTrapClampTest {
 	}
 
 	@Test
-	public void clampHoldsAndRecordsWhoSprungIt() {
+	public void clampHoldsHurtsSlowsAndRecordsWhoSprungIt() {
 		World w = world(DTBlocks.TRAP_CLAMP, false, 0);
 		EntityPlayerMP p = new EntityPlayerMP(w, "p");
 		p.func_70016_h(1, 1, 1);
@@ -42,6 +43,14 @@ public class DTTrapClampTest {
 		assertEquals(id, tile(w).getTarget());
 		assertTrue(p.messages.get(0).endsWith("HELD = " + id));
 		assertEquals(1, meta(w));
+		w = world(DTBlocks.TRAP_CLAMP, false, 0);
+		EntityLiving z = zombie(w);
+		z.func_70016_h(1, 1, 1);
+		hit(w, z);
+		assertEquals(16, z.func_110143_aJ(), 0);
+		effect(z, MobEffects.field_76421_d, 160, 5);
+		assertArrayEquals(new double[3], new double[] { z.field_70159_w, z.field_70181_x, z.field_70179_y }, 0);
+		assertEquals(z.func_110124_au().toString(), tile(w).getTarget());
 	}
 
 	@Test

@@ -58,7 +58,7 @@ public class DTTrapTest {
 		return DTBlocks.TRAP_BOOM.func_176201_c(w.func_180495_p(P));
 	}
 
-	private static void effect(EntityLiving e, Potion potion, int ticks, int amp) {
+	static void effect(EntityLiving e, Potion potion, int ticks, int amp) {
 		PotionEffect f = e.func_70660_b(potion);
 		assertEquals(ticks, f.getDuration());
 		assertEquals(amp, f.func_76458_c());

@@ -85,13 +85,13 @@ public class DTDispenseAutomation implements IBehaviorDispenseItem {
         if(block instanceof BlockCauldron)
         {
             BlockCauldron cauldron = (BlockCauldron)block;
-            return dispenseCauldron(world, cauldron, frontState, frontPos, stack);
+            return dispenseCauldron(world, cauldron, frontState, frontPos, stack, source);
         }
         
         if(block instanceof DTCauldron)
         {
             DTCauldron cauldron = (DTCauldron)block;
-            return dispenseCauldron(world, cauldron, frontState, frontPos, stack);
+            return dispenseCauldron(world, cauldron, frontState, frontPos, stack, source);
         }
         
         // The firestarter is returned in every case, so it is never dropped. If the space is
@@ -293,6 +293,14 @@ public class DTDispenseAutomation implements IBehaviorDispenseItem {
         }
         
         world.func_175698_g(pos);
+        return fillBucket(source, stack, item);
+    }
+    
+    /**
+     * Hands on a bucket filled with item in place of one empty bucket of the stack.
+     */
+    private ItemStack fillBucket(IBlockSource source, ItemStack stack, Item item)
+    {
         // One empty bucket is used. If it was the last one, the filled bucket takes over the slot.
         // Otherwise the filled bucket goes into a free dispenser slot.
         stack.func_190918_g(1);
@@ -319,7 +327,7 @@ public class DTDispenseAutomation implements IBehaviorDispenseItem {
      * water bucket fills to 3, and an empty bucket only takes from a full cauldron. Partial levels
      * leave the stack unchanged.
      */
-    public ItemStack dispenseCauldron(World world, Block cauldron, IBlockState state, BlockPos pos, ItemStack stack)
+    public ItemStack dispenseCauldron(World world, Block cauldron, IBlockState state, BlockPos pos, ItemStack stack, IBlockSource source)
     {
         if(cauldron instanceof BlockCauldron)
         {
@@ -343,9 +351,7 @@ public class DTDispenseAutomation implements IBehaviorDispenseItem {
                 {
                     world.func_184148_a((EntityPlayer)null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SoundEvents.field_187630_M, SoundCategory.BLOCKS, 1.0F, 1.0F);
                     ((BlockCauldron)cauldron).func_176590_a(world, pos, state, 0);
-                    stack.func_190918_g(1);
-                    
-                    return new ItemStack(Items.field_151131_as);
+                    return fillBucket(source, stack, Items.field_151131_as);
                 }
             }
         }
@@ -393,17 +399,13 @@ public class DTDispenseAutomation implements IBehaviorDispenseItem {
                 {
                     world.func_184148_a((EntityPlayer)null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SoundEvents.field_187630_M, SoundCategory.BLOCKS, 1.0F, 1.0F);
                     ((DTCauldron)cauldron).setWaterLevel(world, pos, state, 0);
-                    stack.func_190918_g(1);
-                    
-                    return new ItemStack(Items.field_151131_as);
+                    return fillBucket(source, stack, Items.field_151131_as);
                 }
                 else if (((Integer)state.func_177229_b(DTCauldron.LAVALEVEL)).intValue() == 3)
                 {
                     world.func_184148_a((EntityPlayer)null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SoundEvents.field_187630_M, SoundCategory.BLOCKS, 1.0F, 1.0F);
                     ((DTCauldron)cauldron).setLavaLevel(world, pos, state, 0);
-                    stack.func_190918_g(1);
-                    
-                    return new ItemStack(Items.field_151129_at);
+                    return fillBucket(source, stack, Items.field_151129_at);
                 }
             }
             

@@ -6,6 +6,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.EntityList;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.passive.EntityCow;
 import net.minecraft.init.Blocks;
@@ -14,6 +16,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntityBrewingStand;
 import net.minecraft.tileentity.TileEntityFurnace;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
@@ -76,6 +79,21 @@ public class DTFlamerTileTest {
 		DTFlamerTile loaded = new DTFlamerTile();
 		loaded.func_145839_a(tag);
 		assertTrue(loaded.getPowered());
+	}
+
+	@Test
+	public void placedBesidePowerBurnsAtOnceAndSparesWhatIsPastItsReach() {
+		w = new World();
+		power();
+		w.func_175656_a(P, DTBlocks.FLAMER_BLOCK.func_176223_P().func_177226_a(DTFlamerBlock.FACING, EnumFacing.SOUTH));
+		EntityCow cow = cow(2);
+		EntityLivingBase zombie = (EntityLivingBase) EntityList.func_188429_b(new ResourceLocation("zombie"), w);
+		zombie.setPosition(0, 64, 5);
+		zombie.func_70606_j(10F);
+		w.func_72838_d(zombie);
+		w.tick();
+		assertEquals(14.5F, cow.func_110143_aJ(), 1e-4);
+		assertEquals(10F, zombie.func_110143_aJ(), 0);
 	}
 
 	@Test

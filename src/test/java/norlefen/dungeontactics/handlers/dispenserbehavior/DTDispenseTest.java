@@ -129,7 +129,9 @@ public class DTDispenseTest {
 		set(Blocks.field_150383_bp);
 		assertSame(B, fire(WB).func_77973_b());
 		assertEquals(3, lv(BlockCauldron.field_176591_a));
-		assertSame(WB, fire(B).func_77973_b());
+		t.setInventorySlotContents(0, new ItemStack(B, 3));
+		assertEquals(2, fire().func_190916_E());
+		assertSame(WB, t.getStackInSlot(1).func_77973_b());
 		assertEquals(0, lv(BlockCauldron.field_176591_a));
 		assertSame(B, fire(B).func_77973_b());
 		assertEquals(1, fire(SH).func_190916_E());

@@ -246,6 +246,9 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	public void func_189540_a(IBlockState state, World world, BlockPos pos, Block blockIn, BlockPos fromPos) {
 	}
 
+	public void func_176213_c(World world, BlockPos pos, IBlockState state) {
+	}
+
 	public EnumPushReaction func_149656_h(IBlockState state) {
 		return EnumPushReaction.NORMAL;
 	}

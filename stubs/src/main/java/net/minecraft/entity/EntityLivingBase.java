@@ -64,7 +64,7 @@ public abstract class EntityLivingBase extends Entity {
 			this.attackingEntity = (EntityLivingBase) attacker;
 		}
 		this.field_70172_ad = 20;
-		this.func_70606_j(this.health - amount);
+		this.func_70606_j(this.health - Math.max(0.0F, amount));
 		return true;
 	}
 

@@ -60,7 +60,8 @@ public class World implements IBlockAccess {
 
 	/**
 	 * Puts the state at pos and says whether anything changed. The tile entity stays while the block
-	 * stays the same; a new block that provides one gets a new one. Flag 1 tells the six neighbours.
+	 * stays the same; a new block that provides one gets a new one, then the new block is told it was
+	 * added. Flag 1 tells the six neighbours.
 	 */
 	public boolean func_180501_a(BlockPos pos, IBlockState state, int flags) {
 		IBlockState old = this.func_180495_p(pos);
@@ -81,6 +82,7 @@ public class World implements IBlockAccess {
 					this.setTileEntity(pos, tile);
 				}
 			}
+			block.func_176213_c(this, pos, state);
 		}
 		if ((flags & 1) != 0) {
 			this.func_175685_c(pos, block, true);
