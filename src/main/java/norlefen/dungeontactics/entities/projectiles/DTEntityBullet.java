@@ -17,4 +17,14 @@ public class DTEntityBullet extends DTThrowableGeneric {
 	public DTEntityBullet(World world, EntityLivingBase thrower) {
 		super(world, thrower);
 	}
+
+	/**
+	 * An explosion of explosionRadius, when that is above 0.
+	 */
+	@Override
+	protected void burst(double x, double y, double z) {
+		if (this.explosionRadius > 0.0F) {
+			this.field_70170_p.func_72885_a(this, x, y, z, this.explosionRadius, false, true);
+		}
+	}
 }

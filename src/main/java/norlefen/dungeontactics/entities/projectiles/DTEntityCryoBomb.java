@@ -1,5 +1,9 @@
 package norlefen.dungeontactics.entities.projectiles;
 
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.init.MobEffects;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.world.World;
 
 /**
@@ -13,5 +17,15 @@ public class DTEntityCryoBomb extends DTThrowableGeneric {
 
 	public DTEntityCryoBomb(World world, double x, double y, double z) {
 		super(world, x, y, z);
+	}
+
+	/**
+	 * Slowness VI for 160 ticks to each living entity within 4 blocks, as the clamp trap gives.
+	 */
+	@Override
+	protected void burst(double x, double y, double z) {
+		for (EntityLivingBase entity : this.field_70170_p.func_72872_a(EntityLivingBase.class, new AxisAlignedBB(x - 4, y - 4, z - 4, x + 4, y + 4, z + 4))) {
+			entity.func_70690_d(new PotionEffect(MobEffects.field_76421_d, 160, 5));
+		}
 	}
 }

@@ -1,5 +1,7 @@
 package norlefen.dungeontactics.entities.projectiles;
 
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.world.World;
 
 /**
@@ -13,5 +15,17 @@ public class DTEntityPortBomb extends DTThrowableGeneric {
 
 	public DTEntityPortBomb(World world, double x, double y, double z) {
 		super(world, x, y, z);
+	}
+
+	/**
+	 * Moves each living entity within 4 blocks by a random offset, as the port trap moves one.
+	 */
+	@Override
+	protected void burst(double x, double y, double z) {
+		for (EntityLivingBase entity : this.field_70170_p.func_72872_a(EntityLivingBase.class, new AxisAlignedBB(x - 4, y - 4, z - 4, x + 4, y + 4, z + 4))) {
+			entity.func_70634_a(entity.field_70165_t + this.field_70170_p.field_73012_v.nextGaussian() * 10.0D,
+					entity.field_70163_u + this.field_70170_p.field_73012_v.nextGaussian() * 10.0D,
+					entity.field_70161_v + this.field_70170_p.field_73012_v.nextGaussian() * 10.0D);
+		}
 	}
 }

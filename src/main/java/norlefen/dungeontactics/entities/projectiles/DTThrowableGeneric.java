@@ -2,10 +2,12 @@ package norlefen.dungeontactics.entities.projectiles;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.projectile.EntityThrowable;
+import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 
 /**
  * Base of the mod's thrown bombs and bullets: whether it bursts into a cluster, and its fuse.
+ * It bursts when it lands or when a fuse above 0 runs out, whichever comes first.
  */
 public abstract class DTThrowableGeneric extends EntityThrowable {
 
@@ -22,5 +24,39 @@ public abstract class DTThrowableGeneric extends EntityThrowable {
 
 	public DTThrowableGeneric(World world, EntityLivingBase thrower) {
 		super(world, thrower);
+	}
+
+	/**
+	 * What this kind does where it bursts.
+	 */
+	protected abstract void burst(double x, double y, double z);
+
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		if (!this.field_70128_L && this.fuse > 0 && --this.fuse == 0) {
+			this.explode();
+		}
+	}
+
+	@Override
+	protected void func_70184_a(RayTraceResult result) {
+		this.explode();
+	}
+
+	/**
+	 * On the server, bursts where it is and dies; a cluster bursts again at four random points
+	 * within 3 blocks of the first.
+	 */
+	private void explode() {
+		if (!this.field_70170_p.field_72995_K) {
+			this.burst(this.field_70165_t, this.field_70163_u, this.field_70161_v);
+			for (int i = 0; this.cluster && i < 4; ++i) {
+				this.burst(this.field_70165_t + (this.field_70146_Z.nextDouble() * 2.0D - 1.0D) * 3.0D,
+						this.field_70163_u + (this.field_70146_Z.nextDouble() * 2.0D - 1.0D) * 3.0D,
+						this.field_70161_v + (this.field_70146_Z.nextDouble() * 2.0D - 1.0D) * 3.0D);
+			}
+			this.func_70106_y();
+		}
 	}
 }

@@ -8,15 +8,19 @@ import net.minecraft.block.BlockDispenser;
 import net.minecraft.block.BlockLiquid;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityList;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.passive.*;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Enchantments;
 import net.minecraft.init.Items;
+import net.minecraft.init.MobEffects;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntityDispenser;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import norlefen.dungeontactics.DTTestHost;
@@ -122,6 +126,35 @@ public class DTDispenseTest {
 		assertSame(DTItems.KNIFE, k.getKnifeType());
 		assertTrue(k.field_70159_w > 0.8);
 		assertEquals(1, sounds());
+	}
+
+	void land() {
+		for (int i = 0; i < 5; i++)
+			w.tick();
+	}
+
+	@Test
+	public void bombsAndKnivesActWhereTheyLand() {
+		BlockPos ahead = D.func_177967_a(EnumFacing.EAST, 3);
+		w.func_175656_a(ahead, Blocks.field_150348_b.func_176223_P());
+		w.func_175656_a(ahead.func_177984_a(), Blocks.field_150348_b.func_176223_P());
+		fire(DTItems.BOMB_FRAG);
+		land();
+		assertEquals(1, w.explosions.size());
+		assertEquals(2.5F, w.explosions.get(0).size, 0);
+		assertEquals(3, (int) w.explosions.get(0).x);
+		assertTrue(w.loadedEntityList.isEmpty());
+		w.func_175698_g(ahead);
+		w.func_175698_g(ahead.func_177984_a());
+		EntityLivingBase z = (EntityLivingBase) EntityList.func_188429_b(new ResourceLocation("zombie"), w);
+		put(z).setPosition(3.5, 64, 0.5);
+		fire(DTItems.BOMB_CRYO);
+		land();
+		assertEquals(5, z.func_70660_b(MobEffects.field_76421_d).func_76458_c());
+		fire(DTItems.KNIFE);
+		land();
+		assertEquals(16, z.func_110143_aJ(), 0);
+		assertEquals(1, drops(DTItems.KNIFE));
 	}
 
 	@Test

@@ -15,6 +15,7 @@ import net.minecraft.item.*;
 import net.minecraft.network.play.server.SPacketEntityVelocity;
 import net.minecraft.potion.*;
 import net.minecraft.util.*;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.*;
 import norlefen.dungeontactics.DTTestHost;
@@ -272,7 +273,7 @@ public class DTUniqueWeaponsTest {
 		DTEntityBullet b = all(DTEntityBullet.class).get(0);
 		assertTrue(b.cluster);
 		assertEquals(2, b.explosionRadius, 0);
-		assertSame(p, b.getThrower());
+		assertSame(p, b.func_85052_h());
 		assertTrue(b.field_70179_y > 1);
 		assertEquals(-0.1, p.field_70179_y, 1e-6);
 		assertTrue(w.explosions.isEmpty());
@@ -283,6 +284,15 @@ public class DTUniqueWeaponsTest {
 		assertEquals(1.5, w.explosions.get(0).size, 0);
 		assertEquals(64, w.explosions.get(0).y, 0);
 		assertEquals(2, p.field_71135_a.sentPackets.size());
+		for (int x = -1; x < 1; x++)
+			for (int y = 64; y < 66; y++)
+				w.func_175656_a(new BlockPos(x, y, 4), Blocks.field_150348_b.func_176223_P());
+		for (int i = 0; i < 5; i++)
+			w.tick();
+		assertEquals(6, w.explosions.size());
+		assertEquals(4, (int) w.explosions.get(1).z);
+		for (Explosion e : w.explosions.subList(1, 6))
+			assertEquals(2, e.size, 0);
 	}
 
 	@Test

@@ -25,6 +25,11 @@ public class DamageSource {
 		return new DamageSource("player", player);
 	}
 
+	/** Thrown damage; its thrower, when it has one, is the true source. */
+	public static DamageSource func_76356_a(Entity projectile, @Nullable Entity thrower) {
+		return new DamageSource("thrown", thrower);
+	}
+
 	public DamageSource func_76348_h() {
 		this.bypassesArmor = true;
 		return this;

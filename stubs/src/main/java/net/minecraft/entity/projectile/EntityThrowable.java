@@ -1,10 +1,14 @@
-// Stand-in for the game's EntityThrowable: a thrown entity with a thrower and a motion set when shot; it does not fly here.
+// Stand-in for the game's EntityThrowable: a thrown entity with a thrower and a motion set when shot; it flies each tick and lands on what its path meets.
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.IProjectile;
+import net.minecraft.block.material.Material;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 
 public abstract class EntityThrowable extends Entity implements IProjectile {
@@ -25,8 +29,37 @@ public abstract class EntityThrowable extends Entity implements IProjectile {
 		this.thrower = thrower;
 	}
 
-	public EntityLivingBase getThrower() {
+	public EntityLivingBase func_85052_h() {
 		return this.thrower;
+	}
+
+	protected abstract void func_70184_a(RayTraceResult result);
+
+	/**
+	 * Moves by its motion, slowed by 0.99 and pulled down by 0.03, then lands in a block that is not
+	 * air at its new position, or on a live entity other than its thrower whose box, grown by 0.3
+	 * as the game grows it, meets the box its move spans.
+	 */
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		double x = this.field_70165_t, y = this.field_70163_u, z = this.field_70161_v;
+		this.setPosition(x + this.field_70159_w, y + this.field_70181_x, z + this.field_70179_y);
+		this.field_70159_w *= 0.99D;
+		this.field_70181_x = this.field_70181_x * 0.99D - 0.03D;
+		this.field_70179_y *= 0.99D;
+		BlockPos pos = new BlockPos(this);
+		if (this.field_70170_p.func_180495_p(pos).func_185904_a() != Material.field_151579_a) {
+			this.func_70184_a(new RayTraceResult(pos));
+			return;
+		}
+		AxisAlignedBB path = new AxisAlignedBB(x, y, z, this.field_70165_t, this.field_70163_u, this.field_70161_v).func_72314_b(0.3D, 0.3D, 0.3D);
+		for (EntityLivingBase entity : this.field_70170_p.func_72872_a(EntityLivingBase.class, path)) {
+			if (entity != this.thrower) {
+				this.func_70184_a(new RayTraceResult(entity));
+				return;
+			}
+		}
 	}
 
 	// Aims along the entity's look, given as pitch and yaw in degrees.
