@@ -3,7 +3,6 @@ package norlefen.dungeontactics.entities.projectiles;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.init.MobEffects;
 import net.minecraft.potion.PotionEffect;
-import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.world.World;
 
 /**
@@ -24,7 +23,7 @@ public class DTEntityCryoBomb extends DTThrowableGeneric {
 	 */
 	@Override
 	protected void burst(double x, double y, double z) {
-		for (EntityLivingBase entity : this.field_70170_p.func_72872_a(EntityLivingBase.class, new AxisAlignedBB(x - 4, y - 4, z - 4, x + 4, y + 4, z + 4))) {
+		for (EntityLivingBase entity : this.livingWithin4(x, y, z)) {
 			entity.func_70690_d(new PotionEffect(MobEffects.field_76421_d, 160, 5));
 		}
 	}

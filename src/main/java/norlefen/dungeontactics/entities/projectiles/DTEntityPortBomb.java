@@ -1,7 +1,6 @@
 package norlefen.dungeontactics.entities.projectiles;
 
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.world.World;
 
 /**
@@ -22,7 +21,7 @@ public class DTEntityPortBomb extends DTThrowableGeneric {
 	 */
 	@Override
 	protected void burst(double x, double y, double z) {
-		for (EntityLivingBase entity : this.field_70170_p.func_72872_a(EntityLivingBase.class, new AxisAlignedBB(x - 4, y - 4, z - 4, x + 4, y + 4, z + 4))) {
+		for (EntityLivingBase entity : this.livingWithin4(x, y, z)) {
 			entity.func_70634_a(entity.field_70165_t + this.field_70170_p.field_73012_v.nextGaussian() * 10.0D,
 					entity.field_70163_u + this.field_70170_p.field_73012_v.nextGaussian() * 10.0D,
 					entity.field_70161_v + this.field_70170_p.field_73012_v.nextGaussian() * 10.0D);

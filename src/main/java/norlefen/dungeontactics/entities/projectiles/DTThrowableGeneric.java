@@ -1,7 +1,10 @@
 package norlefen.dungeontactics.entities.projectiles;
 
+import java.util.List;
+
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.projectile.EntityThrowable;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 
@@ -30,6 +33,13 @@ public abstract class DTThrowableGeneric extends EntityThrowable {
 	 * What this kind does where it bursts.
 	 */
 	protected abstract void burst(double x, double y, double z);
+
+	/**
+	 * The living entities within 4 blocks of a burst.
+	 */
+	protected List<EntityLivingBase> livingWithin4(double x, double y, double z) {
+		return this.field_70170_p.func_72872_a(EntityLivingBase.class, new AxisAlignedBB(x - 4, y - 4, z - 4, x + 4, y + 4, z + 4));
+	}
 
 	@Override
 	public void func_70071_h_() {

@@ -4,7 +4,6 @@ package net.minecraft.entity.projectile;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.IProjectile;
-import net.minecraft.block.material.Material;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
@@ -49,7 +48,7 @@ public abstract class EntityThrowable extends Entity implements IProjectile {
 		this.field_70181_x = this.field_70181_x * 0.99D - 0.03D;
 		this.field_70179_y *= 0.99D;
 		BlockPos pos = new BlockPos(this);
-		if (this.field_70170_p.func_180495_p(pos).func_185904_a() != Material.field_151579_a) {
+		if (!this.field_70170_p.func_175623_d(pos)) {
 			this.func_70184_a(new RayTraceResult(pos));
 			return;
 		}
