@@ -127,10 +127,9 @@ public class DTFlamerTile extends TileEntity implements ITickable {
 					dist = 1.0D - Math.sqrt(dist) / 4.0D;
 					damageDealt = (float)(dist * 10.0D + 0.5D);
 
-					// This returns from the whole method, so entities later in the list are
-					// skipped this tick.
+					// An entity behind a blocker is skipped; the rest of the list is still hurt.
 					if(!(notObstructed(world, entity, facing))) {
-						return;
+						continue;
 					}
 										
 					if(entity != null) {			
@@ -194,10 +193,10 @@ public class DTFlamerTile extends TileEntity implements ITickable {
 				box = new AxisAlignedBB( 
 					func_174877_v().func_177958_n(),
 					func_174877_v().func_177956_o(),
-					func_174877_v().func_177952_p(),
+					func_174877_v().func_177952_p() + 1D,
 					func_174877_v().func_177958_n() + 1D,
 					func_174877_v().func_177956_o() + 1D,
-					func_174877_v().func_177967_a(facing, r).func_177952_p() + 1D
+					func_174877_v().func_177967_a(facing, r).func_177952_p()
 				);
 			
 				return box;
@@ -228,10 +227,10 @@ public class DTFlamerTile extends TileEntity implements ITickable {
 				
 			case WEST:
 				box = new AxisAlignedBB( 
-					func_174877_v().func_177958_n(),
+					func_174877_v().func_177958_n() + 1D,
 					func_174877_v().func_177956_o(),
 					func_174877_v().func_177952_p(),
-					func_174877_v().func_177967_a(facing, r).func_177958_n() + 1D,
+					func_174877_v().func_177967_a(facing, r).func_177958_n(),
 					func_174877_v().func_177956_o() + 1D,
 					func_174877_v().func_177952_p() + 1D
 				);
@@ -253,10 +252,10 @@ public class DTFlamerTile extends TileEntity implements ITickable {
 			case DOWN:
 				box = new AxisAlignedBB( 
 					func_174877_v().func_177958_n(),
-					func_174877_v().func_177956_o(),
+					func_174877_v().func_177956_o() + 1D,
 					func_174877_v().func_177952_p(),
 					func_174877_v().func_177958_n() + 1D,
-					func_174877_v().func_177967_a(facing, r).func_177956_o() + 1D,
+					func_174877_v().func_177967_a(facing, r).func_177956_o(),
 					func_174877_v().func_177952_p() + 1D
 				);
 			
@@ -446,7 +445,7 @@ public class DTFlamerTile extends TileEntity implements ITickable {
 				}
 				
 				// Occasionally set fire to air resting on a solid block
-				if(block == Blocks.field_150350_a && world.func_180495_p(pos.func_177977_b()).isSideSolid(world, pos, EnumFacing.UP)) {
+				if(block == Blocks.field_150350_a && world.func_180495_p(pos.func_177977_b()).isSideSolid(world, pos.func_177977_b(), EnumFacing.UP)) {
 					// 1 in 1000 per call. Only the first air cell standing on a solid face is
 					// tried.
 					if(rand.nextInt(1000) == 0) {

@@ -43,12 +43,12 @@ public class DTDispenseMilking implements IBehaviorDispenseItem {
             if (moos != null && moos.size() > 0) {
                 for (EntityCow moo : moos) {
                     // A fresh Random is made for each cow, and each cow passes the check with a
-                    // one-in-two chance.
+                    // one-in-two chance while buckets are left.
                     Random rand = new Random();
-                    if (moo.func_70874_b() >= 0 && !moo.func_70631_g_() && rand.nextInt(2) == 0) {
+                    if (!stack.func_190926_b() && moo.func_70874_b() >= 0 && !moo.func_70631_g_() && rand.nextInt(2) == 0) {
                         moo.func_184185_a(SoundEvents.field_187564_an, 1.0F, 1.0F);
-                        // Every cow in the block may be handled on a single dispense, not just the
-                        // first one.
+                        // Every cow in the block may be handled on a single dispense, one bucket
+                        // each.
                         milkEntity(moo, new ItemStack(Items.field_151117_aB), stack, rand);
                     }
                 }
@@ -60,7 +60,7 @@ public class DTDispenseMilking implements IBehaviorDispenseItem {
             if (shrooms != null && shrooms.size() > 0) {
                 for (EntityMooshroom shroom : shrooms) {
                     Random rand = new Random();
-                    if (shroom.func_70874_b() >= 0 && !shroom.func_70631_g_() && rand.nextInt(2) == 0) {
+                    if (!stack.func_190926_b() && shroom.func_70874_b() >= 0 && !shroom.func_70631_g_() && rand.nextInt(2) == 0) {
                         shroom.func_184185_a(SoundEvents.field_187564_an, 1.0F, 1.0F);
                         milkEntity(shroom, new ItemStack(Items.field_151009_A), stack, rand);
                     }
@@ -73,7 +73,7 @@ public class DTDispenseMilking implements IBehaviorDispenseItem {
             List<EntitySheep> sheeps = tile.func_145831_w().func_72872_a(EntitySheep.class, new AxisAlignedBB(frontPos));
             if (sheeps != null && sheeps.size() > 0) {
                 for (EntitySheep sheep : sheeps) {
-                    if (sheep.isShearable(stack, tile.func_145831_w(), source.func_180699_d())) {
+                    if (!stack.func_190926_b() && sheep.isShearable(stack, tile.func_145831_w(), source.func_180699_d())) {
                         // Shearing is reported at the dispenser's position, not at the target
                         // block.
                         List<ItemStack> drops = sheep.onSheared(stack, tile.func_145831_w(), source.func_180699_d(),
@@ -86,7 +86,7 @@ public class DTDispenseMilking implements IBehaviorDispenseItem {
                         .func_72872_a(EntityMooshroom.class, new AxisAlignedBB(frontPos));
                 if (moos != null && moos.size() > 0) {
                     for (EntityMooshroom moo : moos) {
-                        if (moo.isShearable(stack, tile.func_145831_w(), source.func_180699_d())) {
+                        if (!stack.func_190926_b() && moo.isShearable(stack, tile.func_145831_w(), source.func_180699_d())) {
                             List<ItemStack> drops = moo.onSheared(stack, tile.func_145831_w(), source.func_180699_d(),
                                     EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, stack));
                             shearEntity(moo, stack, DTFakePlayer.instance(tile.func_145831_w()), drops);

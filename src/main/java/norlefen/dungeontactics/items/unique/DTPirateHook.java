@@ -37,12 +37,12 @@ public class DTPirateHook extends DTCestus {
 	    	// on 1/3 of hits, two on 1/9 and three on 1/27. There are never more than three.
 	    	if (field_77697_d.nextInt(3) == 0) {
 	    		ItemStack coin = new ItemStack(Items.field_151074_bl);
-	    		// The same coin stack object is passed to every drop.
+	    		// Each further drop gets its own copy of the coin stack.
 	    		target.func_70099_a(coin, target.func_70047_e());
 	    		if (field_77697_d.nextInt(3) == 1) {
-	    			target.func_70099_a(coin, target.func_70047_e()); //Chance to drop a second coin
+	    			target.func_70099_a(coin.func_77946_l(), target.func_70047_e()); //Chance to drop a second coin
 	        		if (field_77697_d.nextInt(3) == 2) {
-	        			target.func_70099_a(coin, target.func_70047_e()); //Chance to drop a third coin
+	        			target.func_70099_a(coin.func_77946_l(), target.func_70047_e()); //Chance to drop a third coin
 	        		}
 	    		}
 	    	}

@@ -36,7 +36,7 @@ public class DTTaser extends DTCestus {
     	super.func_77644_a(stack, target, attacker);
 		// Every hit spawns a bolt, with no chance roll and no side check. It sits at the target's
 		// coordinates but is added through the attacker's world.
-		attacker.func_130014_f_().func_72838_d(new EntityLightningBolt(target.func_130014_f_(), target.field_70165_t, target.field_70163_u, target.field_70161_v, false));
+		attacker.func_130014_f_().func_72942_c(new EntityLightningBolt(target.func_130014_f_(), target.field_70165_t, target.field_70163_u, target.field_70161_v, false));
 		// Returns true whatever the super call returned.
 		return true;
     }

@@ -136,8 +136,8 @@ public class DTFlamerTileTest {
 		assertEquals(20F, behind.func_110143_aJ(), 0);
 
 		flamer(null, Blocks.field_150348_b, Blocks.field_150347_e);
-		EntityCow near = cow(1);
 		behind = cow(3);
+		EntityCow near = cow(1);
 		power();
 		w.tick();
 		assertEquals(12F, near.func_110143_aJ(), 1e-4);

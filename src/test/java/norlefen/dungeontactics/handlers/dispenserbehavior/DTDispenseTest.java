@@ -7,6 +7,7 @@ import net.minecraft.block.BlockCauldron;
 import net.minecraft.block.BlockDispenser;
 import net.minecraft.block.BlockLiquid;
 import net.minecraft.block.properties.IProperty;
+import net.minecraft.dispenser.BlockSourceImpl;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLivingBase;
@@ -237,6 +238,17 @@ public class DTDispenseTest {
 			fire(B);
 		for (int i = 0; i < 40 && drops(Items.field_151009_A) == 0; i++)
 			fire(Items.field_151054_z);
+		assertEquals(1, drops(Items.field_151117_aB));
+		assertEquals(1, drops(Items.field_151009_A));
+	}
+
+	@Test
+	public void unregisteredMilkingTakesOneBucketOrBowlEach() {
+		for (int i = 0; i < 20; i++)
+			put(new EntityMooshroom(w));
+		DTDispenseMilking milking = new DTDispenseMilking();
+		assertTrue(milking.func_82482_a(new BlockSourceImpl(w, D), new ItemStack(B)).func_190926_b());
+		milking.func_82482_a(new BlockSourceImpl(w, D), new ItemStack(Items.field_151054_z));
 		assertEquals(1, drops(Items.field_151117_aB));
 		assertEquals(1, drops(Items.field_151009_A));
 	}

@@ -90,6 +90,13 @@ public class DTUniqueWeaponsTest {
 		}
 		assertEquals(new HashSet<Integer>(Arrays.asList(0, 1, 2, 3)), seen);
 		assertEquals(Items.field_151074_bl, all(EntityItem.class).get(0).getItem().func_77973_b());
+		List<EntityItem> coins = all(EntityItem.class);
+		int picked = 0;
+		for (EntityItem c : coins) {
+			picked += c.getItem().func_190916_E();
+			c.getItem().func_190920_e(0);
+		}
+		assertEquals(coins.size(), picked);
 		assertEquals(400, s.func_77952_i());
 		w = new World(true);
 		p = pl("A", DTItems.PIRATE_HOOK);
@@ -105,8 +112,9 @@ public class DTUniqueWeaponsTest {
 		cow.setPosition(3, 64, 5);
 		p.func_71059_n(cow);
 		p.func_71059_n(cow);
-		List<EntityLightningBolt> b = all(EntityLightningBolt.class);
+		List<Entity> b = w.weatherEffects;
 		assertEquals(2, b.size());
+		assertTrue(b.get(0) instanceof EntityLightningBolt);
 		assertEquals(3, b.get(0).field_70165_t, 0);
 		assertEquals(5, b.get(0).field_70161_v, 0);
 	}

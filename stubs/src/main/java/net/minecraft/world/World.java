@@ -35,6 +35,7 @@ public class World implements IBlockAccess {
 	public final List<World.PlayedSound> sounds = new ArrayList<World.PlayedSound>();
 	public final List<World.Particle> particles = new ArrayList<World.Particle>();
 	public final List<World.PlayedEvent> events = new ArrayList<World.PlayedEvent>();
+	public final List<Entity> weatherEffects = new ArrayList<Entity>();
 
 	private final Map<BlockPos, IBlockState> blocks = new HashMap<BlockPos, IBlockState>();
 	private final Map<BlockPos, TileEntity> tileEntities = new LinkedHashMap<BlockPos, TileEntity>();
@@ -187,6 +188,13 @@ public class World implements IBlockAccess {
 	public boolean func_72838_d(Entity entity) {
 		entity.field_70170_p = this;
 		this.loadedEntityList.add(entity);
+		return true;
+	}
+
+	/** A weather effect such as a bolt: kept apart from the loaded entities, as the game sends it to every client. */
+	public boolean func_72942_c(Entity entity) {
+		entity.field_70170_p = this;
+		this.weatherEffects.add(entity);
 		return true;
 	}
 
