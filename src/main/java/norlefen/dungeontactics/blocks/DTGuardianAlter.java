@@ -179,10 +179,10 @@ public class DTGuardianAlter extends DTBlockGeneric {
 	{
 		List<EntityPlayer> list = worldIn.func_72872_a(EntityPlayer.class, getAOE(pos));
 		if(!list.isEmpty()) {
-			for(EntityPlayer nSPlayer : list) {
-				    nSPlayer.func_70634_a(spawnX, spawnY, spawnZ-2.0F);
+			for(EntityPlayer player : list) {
+				    player.func_70634_a(spawnX, spawnY, spawnZ-2.0F);
 				    worldIn.func_184148_a( (EntityPlayer)null, spawnX, spawnY, spawnZ, SoundEvents.field_187534_aX, SoundCategory.PLAYERS, 1.0F, 1.0F );
-					nSPlayer.func_184185_a(SoundEvents.field_187534_aX, 1.0F, 1.0F);
+					player.func_184185_a(SoundEvents.field_187534_aX, 1.0F, 1.0F);
 			}
 		}
 	    // Runs even when no player was found, so the trigger block is used up either way.

@@ -132,14 +132,14 @@ public class DTLantern extends DTBlockGeneric implements ITileEntityProvider {
 	    }
 
 	    public int func_176201_c(IBlockState state) {
-	        int i = 0;
-	        i |= state.func_177229_b(FACING).func_176745_a();
+	        int meta = 0;
+	        meta |= state.func_177229_b(FACING).func_176745_a();
 
 	        if (((Boolean) state.func_177229_b(LIT)).booleanValue()) {
-	            i |= 8;
+	            meta |= 8;
 	        }
 
-	        return i;
+	        return meta;
 	    }
 
 	    protected BlockStateContainer func_180661_e() {

@@ -76,18 +76,18 @@ public class DTOreGeneric extends BlockOre {
     	// Falls back to a new Random when world is not a World.
     	Random rand = world instanceof World ? ((World)world).field_73012_v : new Random();
     	// XP only when the drop differs from the block's own item. Silver and nether gold pass
-    	// this check with clusters on, but i stays 0 for them.
+    	// this check with clusters on, but xp stays 0 for them.
     	if (this.func_180660_a(state, rand, fortune) != Item.func_150898_a(this))
         {
-        int i = 0;
+        int xp = 0;
         if(this == DTBlocks.END_DIAMOND) {
-            i = MathHelper.func_76136_a(rand, 3, 7);
+            xp = MathHelper.func_76136_a(rand, 3, 7);
         }else if(this == DTBlocks.END_LAPIS) {
-            i = MathHelper.func_76136_a(rand, 2, 5);
+            xp = MathHelper.func_76136_a(rand, 2, 5);
         }else if(this == DTBlocks.STONE_QUARTZ) {
-            i = MathHelper.func_76136_a(rand, 2, 5);
+            xp = MathHelper.func_76136_a(rand, 2, 5);
         }
-        return i;
+        return xp;
         }
         return 0;
     }

@@ -78,9 +78,9 @@ public class DTTrap extends DTBlockGeneric {
 		return ((Boolean) state.func_177229_b(TRIGGERED)).booleanValue();
 	}
 
-	public void setTriggeredState(World world, BlockPos pos, boolean b) {
-		world.func_180501_a(pos, world.func_180495_p(pos).func_177226_a(TRIGGERED, Boolean.valueOf(b)), 2);
-		this.playClickSound(world, pos, b);
+	public void setTriggeredState(World world, BlockPos pos, boolean triggered) {
+		world.func_180501_a(pos, world.func_180495_p(pos).func_177226_a(TRIGGERED, Boolean.valueOf(triggered)), 2);
+		this.playClickSound(world, pos, triggered);
 	}
 
 	public boolean cycleTriggeredState(World world, BlockPos pos) {
@@ -98,9 +98,9 @@ public class DTTrap extends DTBlockGeneric {
 		return ((Boolean) state.func_177229_b(HIDDEN)).booleanValue();
 	}
 
-	public void setHiddenState(World world, BlockPos pos, boolean b) {
-		world.func_180501_a(pos, world.func_180495_p(pos).func_177226_a(HIDDEN, Boolean.valueOf(b)), 2);
-		this.playClickSound(world, pos, b);
+	public void setHiddenState(World world, BlockPos pos, boolean hidden) {
+		world.func_180501_a(pos, world.func_180495_p(pos).func_177226_a(HIDDEN, Boolean.valueOf(hidden)), 2);
+		this.playClickSound(world, pos, hidden);
 	}
 
 	public boolean cycleHiddenState(World world, BlockPos pos) {
@@ -128,16 +128,16 @@ public class DTTrap extends DTBlockGeneric {
 	 */
 	@Override
 	public int func_176201_c(IBlockState state) {
-		int i = 0;
+		int meta = 0;
 
 		// Must stay the inverse of the metadata decoder above; for example, triggered and hidden
 		// encodes to 1 | 2 = 3.
-		i = ((Boolean) state.func_177229_b(TRIGGERED)).booleanValue() ? 1 : 0;
+		meta = ((Boolean) state.func_177229_b(TRIGGERED)).booleanValue() ? 1 : 0;
 
 		if (((Boolean) state.func_177229_b(HIDDEN)).booleanValue()) {
-			i |= 2;
+			meta |= 2;
 		}
-		return i;
+		return meta;
 	}
 
 	@Override
@@ -222,8 +222,8 @@ public class DTTrap extends DTBlockGeneric {
 	/**
 	 * True plays one click at pitch 0.6, false a different click at pitch 0.5, both at volume 0.3.
 	 */
-	protected void playClickSound(World world, BlockPos pos, boolean b) {
-		if (b) {
+	protected void playClickSound(World world, BlockPos pos, boolean on) {
+		if (on) {
 			world.func_184133_a((EntityPlayer) null, pos, SoundEvents.field_187901_ga, SoundCategory.BLOCKS,
 					0.3F, 0.6F);
 		} else {

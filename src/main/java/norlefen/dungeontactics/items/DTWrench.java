@@ -195,14 +195,13 @@ public class DTWrench extends DTToolGeneric {
 	                    } else if (validFacings.contains(axis)) {
 	                    	newState = state.func_177226_a(property, axis);
 	                    } else {
-	                    	EnumFacing f;
-	                    	f = enumfacing.func_176732_a(axis.func_176740_k());
+	                    	EnumFacing rotated = enumfacing.func_176732_a(axis.func_176740_k());
 	                        // Exactly four values with neither UP nor DOWN marks a horizontal-only
 	                        // block, which takes func_176746_e of its current facing.
 	                        if (validFacings.size() == 4 && !validFacings.contains(EnumFacing.UP) && !validFacings.contains(EnumFacing.DOWN)) {
 	                            newState = state.func_177226_a(property, enumfacing.func_176746_e());
-	                        } else if (validFacings.contains(f)) {
-	                            newState = state.func_177226_a(property, f);
+	                        } else if (validFacings.contains(rotated)) {
+	                            newState = state.func_177226_a(property, rotated);
 	                        } else {
 	                            // Last resort: func_177231_a on the property, whatever the axis.
 	                            newState = state.func_177231_a(property);

@@ -166,16 +166,16 @@ public class DTFlamerTile extends TileEntity implements ITickable {
 		return isPowered;
 	}
 	
-	public void setPowered(boolean b) {
-		this.isPowered = b;
+	public void setPowered(boolean powered) {
+		this.isPowered = powered;
 	}
 	
 	public int getRange() {
 		return this.range;
 	}
 	
-	public void setRange(int r) {
-		this.range = r;
+	public void setRange(int range) {
+		this.range = range;
 	}
 	
 	/**
@@ -277,9 +277,9 @@ public class DTFlamerTile extends TileEntity implements ITickable {
 	
 	public void igniteFurnace(TileEntityFurnace furnace) {
 				
-		// flag holds the state before the change. The block update below runs only when it differs
-		// afterwards.
-		boolean flag = furnace.func_145950_i();
+		// wasBurning holds the state before the change. The block update below runs only when it
+		// differs afterwards.
+		boolean wasBurning = furnace.func_145950_i();
 		int burnTimeField = 0;
 		
 		// Field 0 is given 2 when empty, then 1 is added while it is under 200. Each call takes 0
@@ -291,7 +291,7 @@ public class DTFlamerTile extends TileEntity implements ITickable {
 		if(furnace.func_174887_a_(burnTimeField) < 200) {
 			furnace.func_174885_b(burnTimeField, furnace.func_174887_a_(burnTimeField) + 1);
 	        
-	        if (flag != furnace.func_145950_i()) {
+	        if (wasBurning != furnace.func_145950_i()) {
 	        	BlockFurnace.func_176446_a(furnace.func_174887_a_(burnTimeField) > 0, furnace.func_145831_w(), furnace.func_174877_v());
 	        }
 		}
@@ -315,9 +315,9 @@ public class DTFlamerTile extends TileEntity implements ITickable {
 	public boolean notObstructed(World world, Entity entity, EnumFacing facing) {
 		for(int i = 1; i < this.getRange(); i++) {
 			BlockPos pos = new BlockPos(this.func_174877_v().func_177958_n(), this.func_174877_v().func_177956_o(), this.func_174877_v().func_177952_p()).func_177967_a(facing, i);
-			Block block1 = world.func_180495_p(pos).func_177230_c();
+			Block block = world.func_180495_p(pos).func_177230_c();
 			
-			if(!canPass(block1) && (!block1.func_176205_b(world, pos) || block1.isSideSolid(block1.func_176223_P(), world, pos, facing) || block1.isSideSolid(block1.func_176223_P(), world, pos, facing.func_176734_d()) || block1 instanceof BlockLiquid)) {
+			if(!canPass(block) && (!block.func_176205_b(world, pos) || block.isSideSolid(block.func_176223_P(), world, pos, facing) || block.isSideSolid(block.func_176223_P(), world, pos, facing.func_176734_d()) || block instanceof BlockLiquid)) {
 				tryBurn(world, facing, world.field_73012_v);
 				
 				if(entity == null || entity.func_180425_c().func_177954_c(this.func_174877_v().func_177958_n(), this.func_174877_v().func_177956_o(), this.func_174877_v().func_177952_p()) > pos.func_177954_c(this.func_174877_v().func_177958_n(), this.func_174877_v().func_177956_o(), this.func_174877_v().func_177952_p())) {
@@ -483,10 +483,10 @@ public class DTFlamerTile extends TileEntity implements ITickable {
 	 * Measured from the block's corner at its integer coordinates, not its centre.
 	 */
 	public double getDistanceSqToEntity(Entity entity) {
-        double d = this.func_174877_v().func_177958_n() - entity.field_70165_t;
-        double d1 = this.func_174877_v().func_177956_o() - entity.field_70163_u;
-        double d2 = this.func_174877_v().func_177952_p() - entity.field_70161_v;
-        return d * d + d1 * d1 + d2 * d2;
+        double dx = this.func_174877_v().func_177958_n() - entity.field_70165_t;
+        double dy = this.func_174877_v().func_177956_o() - entity.field_70163_u;
+        double dz = this.func_174877_v().func_177952_p() - entity.field_70161_v;
+        return dx * dx + dy * dy + dz * dz;
     }
 	
 	/**

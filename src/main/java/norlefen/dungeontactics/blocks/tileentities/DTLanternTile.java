@@ -77,8 +77,8 @@ public class DTLanternTile extends TileEntity implements ITickable {
 		return isLit;
 	}
 	
-	public void setLit(boolean b) {
-		this.isLit = b;
+	public void setLit(boolean lit) {
+		this.isLit = lit;
 	}
 	
 	public AxisAlignedBB getAOE(BlockPos pos) {

@@ -262,11 +262,11 @@ public class DTDispenseAutomation implements IBehaviorDispenseItem {
     }
     
     /**
-     * Scales each component by i. For example, (0,0,-1) with i = 2 gives (0,0,-2).
+     * Multiplies each component by scale. For example, (0,0,-1) with scale = 2 gives (0,0,-2).
      */
-    public static Vec3i extend(Vec3i v, int i)
+    public static Vec3i extend(Vec3i v, int scale)
     {
-        return new Vec3i(v.func_177958_n() * i, v.func_177956_o() * i, v.func_177952_p() * i);
+        return new Vec3i(v.func_177958_n() * scale, v.func_177956_o() * scale, v.func_177952_p() * scale);
     }
     
     /**

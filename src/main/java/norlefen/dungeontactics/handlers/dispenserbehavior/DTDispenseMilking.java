@@ -100,10 +100,10 @@ public class DTDispenseMilking implements IBehaviorDispenseItem {
     }
 
     /**
-     * Scales each component by i. For example, (0,1,0) with i=2 gives (0,2,0).
+     * Multiplies each component by scale. For example, (0,1,0) with scale=2 gives (0,2,0).
      */
-    public static Vec3i extend(Vec3i v, int i) {
-        return new Vec3i(v.func_177958_n() * i, v.func_177956_o() * i, v.func_177952_p() * i);
+    public static Vec3i extend(Vec3i v, int scale) {
+        return new Vec3i(v.func_177958_n() * scale, v.func_177956_o() * scale, v.func_177952_p() * scale);
     }
 
     public void milkEntity(EntityLiving target, ItemStack drops, ItemStack stack, Random rand) {

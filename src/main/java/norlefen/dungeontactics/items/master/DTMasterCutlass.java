@@ -77,8 +77,8 @@ public class DTMasterCutlass extends DTWeaponGeneric {
 	public boolean func_111207_a(ItemStack stack, EntityPlayer player, EntityLivingBase target, EnumHand hand) {
 		// A shield, bow, sword or tool in the off hand sends the click to the parent, so the
 		// special actions need that hand free of these.
-		boolean flag = (player.func_184592_cb().func_77973_b() instanceof ItemShield || player.func_184592_cb().func_77973_b() instanceof ItemBow || player.func_184592_cb().func_77973_b() instanceof ItemSword || player.func_184592_cb().func_77973_b() instanceof ItemTool);
-		if (flag) {return super.func_111207_a(stack, player, target, hand);}
+		boolean offHandBusy = (player.func_184592_cb().func_77973_b() instanceof ItemShield || player.func_184592_cb().func_77973_b() instanceof ItemBow || player.func_184592_cb().func_77973_b() instanceof ItemSword || player.func_184592_cb().func_77973_b() instanceof ItemTool);
+		if (offHandBusy) {return super.func_111207_a(stack, player, target, hand);}
 		if (stack != null && target != null && (this == DTItems.CUTLASS_PIERCE)) {
 			// Runs only while the item has no cooldown. Damage is the player's attribute value at
 			// this moment, with func_76348_h on the source.
@@ -108,8 +108,8 @@ public class DTMasterCutlass extends DTWeaponGeneric {
 	
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
-		boolean flag = (player.func_184592_cb().func_77973_b() instanceof ItemShield || player.func_184592_cb().func_77973_b() instanceof ItemBow || player.func_184592_cb().func_77973_b() instanceof ItemSword || player.func_184592_cb().func_77973_b() instanceof ItemTool);
-		if (!flag && (this == DTItems.CUTLASS_RIPOSTE)) {
+		boolean offHandBusy = (player.func_184592_cb().func_77973_b() instanceof ItemShield || player.func_184592_cb().func_77973_b() instanceof ItemBow || player.func_184592_cb().func_77973_b() instanceof ItemSword || player.func_184592_cb().func_77973_b() instanceof ItemTool);
+		if (!offHandBusy && (this == DTItems.CUTLASS_RIPOSTE)) {
 			player.func_184598_c(hand);
 			return new ActionResult(EnumActionResult.SUCCESS, player.func_184586_b(hand));
 		}

@@ -33,9 +33,9 @@ public class DTMasterHammer extends DTHammer {
     
     @Override
     public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
-    	boolean flag = ((player.func_184592_cb()!= null || !player.func_184592_cb().func_190926_b())? (player.func_184592_cb().func_77973_b() instanceof ItemShield || player.func_184592_cb().func_77973_b() instanceof ItemBow || player.func_184592_cb().func_77973_b() instanceof ItemSword || player.func_184592_cb().func_77973_b() instanceof ItemTool) : false);
+    	boolean offHandBusy = ((player.func_184592_cb()!= null || !player.func_184592_cb().func_190926_b())? (player.func_184592_cb().func_77973_b() instanceof ItemShield || player.func_184592_cb().func_77973_b() instanceof ItemBow || player.func_184592_cb().func_77973_b() instanceof ItemSword || player.func_184592_cb().func_77973_b() instanceof ItemTool) : false);
         // A shield, bow, sword or tool in the off hand makes use fail with no swing or cost.
-        if (flag) {
+        if (offHandBusy) {
             return new ActionResult(EnumActionResult.FAIL, player.func_184586_b(hand));
         } else {
 	        // Read before the branch but used only by the smash, as the flag passed to

@@ -80,8 +80,8 @@ public class PegsBanHammer extends DTHammer {
 	    		// The lightning and damage above run on both sides. The explosion of strength 3
 	    		// and the chat message run only here. Griefing follows the mobGriefing rule.
 	    		if(!world.field_72995_K) {
-	    			boolean flag = world.func_82736_K().func_82766_b("mobGriefing");
-	    			world.func_72885_a(player, player.field_70165_t, player.field_70163_u, player.field_70161_v, 3F, false, flag);
+	    			boolean mobGriefing = world.func_82736_K().func_82766_b("mobGriefing");
+	    			world.func_72885_a(player, player.field_70165_t, player.field_70163_u, player.field_70161_v, 3F, false, mobGriefing);
 	    			player.func_145747_a(new TextComponentString(TextFormatting.RED + "You cannot wield this weapon"));
 	    		}
 	    	} else {
@@ -119,8 +119,8 @@ public class PegsBanHammer extends DTHammer {
         	((EntityPlayerMP)target).field_71135_a.func_147359_a(new SPacketEntityVelocity((EntityPlayerMP) target));
         }
         if (!attacker.func_130014_f_().field_72995_K) {
-		boolean flag = attacker.func_130014_f_().func_82736_K().func_82766_b("mobGriefing");
-		attacker.func_130014_f_().func_72885_a(attacker, target.field_70165_t, target.field_70163_u, target.field_70161_v, 3F, false, flag);
+		boolean mobGriefing = attacker.func_130014_f_().func_82736_K().func_82766_b("mobGriefing");
+		attacker.func_130014_f_().func_72885_a(attacker, target.field_70165_t, target.field_70163_u, target.field_70161_v, 3F, false, mobGriefing);
 	}
     	// 513 damage when the attacker has field_75098_d, otherwise 5.
     	if (attacker instanceof EntityPlayer && ((EntityPlayer)attacker).field_71075_bZ.field_75098_d) {
@@ -152,9 +152,9 @@ public class PegsBanHammer extends DTHammer {
             float pitch = player.field_70125_A;
             // The negative factor pushes opposite the look direction. At yaw 0 and pitch 0,
             // motionX is 0 and motionZ is -0.1.
-            float f1 = -0.1F;
-            double motionX = (-MathHelper.func_76126_a(yaw / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float)Math.PI) * f1);
-            double motionZ = (MathHelper.func_76134_b(yaw / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float)Math.PI) * f1);
+            float recoil = -0.1F;
+            double motionX = (-MathHelper.func_76126_a(yaw / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float)Math.PI) * recoil);
+            double motionZ = (MathHelper.func_76134_b(yaw / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float)Math.PI) * recoil);
             if(!world.field_72995_K)
     		{
                 player.field_70159_w = motionX;
@@ -168,19 +168,19 @@ public class PegsBanHammer extends DTHammer {
             float pitch = player.field_70125_A;
             // At yaw 0 and pitch 0 the dash gives motionZ 3. At pitch ±90 the cosine is 0, so
             // there is no horizontal push.
-            float f = 3.0F;
-            double motionX = (-MathHelper.func_76126_a(yaw / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float)Math.PI) * f);
-            double motionZ = (MathHelper.func_76134_b(yaw / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float)Math.PI) * f);
+            float power = 3.0F;
+            double motionX = (-MathHelper.func_76126_a(yaw / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float)Math.PI) * power);
+            double motionZ = (MathHelper.func_76134_b(yaw / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float)Math.PI) * power);
             if(!world.field_72995_K)
     		{
                 player.field_70159_w = motionX;
                 player.field_70181_x = 0.5D;
                 player.field_70179_y = motionZ;
 	            ((EntityPlayerMP)player).field_71135_a.func_147359_a(new SPacketEntityVelocity((EntityPlayerMP) player));
-    			boolean flag = world.func_82736_K().func_82766_b("mobGriefing");
+    			boolean mobGriefing = world.func_82736_K().func_82766_b("mobGriefing");
     			// The dash also explodes at the player's own position with strength 1.5, following
     			// mobGriefing.
-    			world.func_72885_a(player, player.field_70165_t, player.field_70163_u, player.field_70161_v, 1.5F, false, flag);
+    			world.func_72885_a(player, player.field_70165_t, player.field_70163_u, player.field_70161_v, 1.5F, false, mobGriefing);
     		}
     	}
 
