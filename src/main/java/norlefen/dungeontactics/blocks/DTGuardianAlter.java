@@ -54,16 +54,16 @@ public class DTGuardianAlter extends DTBlockGeneric {
 	@SideOnly(Side.CLIENT)
 	public void func_180655_c(IBlockState state, World worldIn, BlockPos pos, Random random) {
 
-         float x = (float)pos.func_177958_n() + random.nextFloat();
-		    float y = (float)pos.func_177956_o() + random.nextFloat();
-		    float z = (float)pos.func_177952_p() + random.nextFloat();
+         float x = pos.func_177958_n() + random.nextFloat();
+		    float y = pos.func_177956_o() + random.nextFloat();
+		    float z = pos.func_177952_p() + random.nextFloat();
 		    float vX = random.nextFloat() - 0.5F;
 		    float vY = random.nextFloat() - 0.5F;
 		    float vZ = random.nextFloat() - 0.5F;
 		    if(random.nextInt(9) == 0) {
-	        worldIn.func_175688_a(EnumParticleTypes.FLAME, (double)x, (double)y, (double)z, 0D, 0D, 0D, new int[0]);
-	        worldIn.func_175688_a(EnumParticleTypes.PORTAL, (double)x, (double)y, (double)z, (double)vX, (double)vY, (double)vZ, new int[0]);
-	        worldIn.func_175688_a(EnumParticleTypes.CRIT_MAGIC, (double)x, (double)y, (double)z, 0D, 0D, 0D, new int[0]);
+	        worldIn.func_175688_a(EnumParticleTypes.FLAME, x, y, z, 0D, 0D, 0D, new int[0]);
+	        worldIn.func_175688_a(EnumParticleTypes.PORTAL, x, y, z, vX, vY, vZ, new int[0]);
+	        worldIn.func_175688_a(EnumParticleTypes.CRIT_MAGIC, x, y, z, 0D, 0D, 0D, new int[0]);
 		    }
 	}
 	
@@ -164,12 +164,12 @@ public class DTGuardianAlter extends DTBlockGeneric {
 	    // pos + 0.5 is the centre of the room's middle column. spawnY is two above the floor layer
 	    // at func_72800_K() - 10.
 	    float spawnX = pos.func_177958_n() + 0.5F;
-		float spawnY = (float)worldIn.func_72800_K() - 8;
+		float spawnY = worldIn.func_72800_K() - 8;
 		float spawnZ = pos.func_177952_p() + 0.5F;
 		DTEntityTowerGuardian templar = new DTEntityTowerGuardian(worldIn);
 		templar.func_180481_a(worldIn.func_175649_E(pos));
 		// Guardian at spawnZ + 2 and players at spawnZ - 2 end up four blocks apart.
-		templar.func_70080_a(spawnX, spawnY, spawnZ+(float)2, 180.0F, 0.0F);
+		templar.func_70080_a(spawnX, spawnY, spawnZ+2, 180.0F, 0.0F);
 		templar.func_175449_a(pos, 30);
 		worldIn.func_72838_d(templar);
 		this.teleportPlayer(worldIn, pos, spawnX, spawnY, spawnZ);
@@ -181,7 +181,7 @@ public class DTGuardianAlter extends DTBlockGeneric {
 		if(!list.isEmpty()) {
 			for(EntityPlayer player : list) {
 				    player.func_70634_a(spawnX, spawnY, spawnZ-2.0F);
-				    worldIn.func_184148_a( (EntityPlayer)null, spawnX, spawnY, spawnZ, SoundEvents.field_187534_aX, SoundCategory.PLAYERS, 1.0F, 1.0F );
+				    worldIn.func_184148_a( null, spawnX, spawnY, spawnZ, SoundEvents.field_187534_aX, SoundCategory.PLAYERS, 1.0F, 1.0F );
 					player.func_184185_a(SoundEvents.field_187534_aX, 1.0F, 1.0F);
 			}
 		}

@@ -96,7 +96,7 @@ public class DTLantern extends DTBlockGeneric implements ITileEntityProvider {
 	    @SuppressWarnings("incomplete-switch")
 	    public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)
 	    {
-	        switch ((EnumFacing)state.func_177229_b(FACING))
+	        switch (state.func_177229_b(FACING))
 	        {
 	            case EAST:
 	                return HORIZONTAL_AABB;
@@ -127,7 +127,7 @@ public class DTLantern extends DTBlockGeneric implements ITileEntityProvider {
 	     * func_176201_c must stay the exact inverse.
 	     */
 	    public IBlockState func_176203_a(int meta) {
-	        EnumFacing facing = EnumFacing.func_82600_a((int) (meta & 7));
+	        EnumFacing facing = EnumFacing.func_82600_a(meta & 7);
 	        return this.func_176223_P().func_177226_a(FACING, facing).func_177226_a(LIT, Boolean.valueOf((meta & 8) > 0));
 	    }
 
@@ -135,7 +135,7 @@ public class DTLantern extends DTBlockGeneric implements ITileEntityProvider {
 	        int meta = 0;
 	        meta |= state.func_177229_b(FACING).func_176745_a();
 
-	        if (((Boolean) state.func_177229_b(LIT)).booleanValue()) {
+	        if (state.func_177229_b(LIT)) {
 	            meta |= 8;
 	        }
 
@@ -193,7 +193,7 @@ public class DTLantern extends DTBlockGeneric implements ITileEntityProvider {
 	    {
 	        if (!state.func_177229_b(LIT) && player.func_184586_b(hand).func_77973_b() == Items.field_151033_d) {
 	            worldIn.func_180501_a(pos, state.func_177226_a(LIT, Boolean.valueOf(true)), 2);
-	            this.func_149715_a((float) 1.00F);
+	            this.func_149715_a(1.00F);
 	        	worldIn.func_180500_c(EnumSkyBlock.BLOCK, pos);
 	            // Passes the 4 from func_149738_a to func_175684_a. For LANTERN_MAGIC,
 	            // func_180650_b is where DTLanternTile receives the new LIT.
@@ -202,7 +202,7 @@ public class DTLantern extends DTBlockGeneric implements ITileEntityProvider {
 	            return true;
 	        } else if (state.func_177229_b(LIT) && player.func_184586_b(hand).func_190926_b()) {
 	            worldIn.func_180501_a(pos, state.func_177226_a(LIT, Boolean.valueOf(false)), 2);
-	            this.func_149715_a((float) 0.00F);
+	            this.func_149715_a(0.00F);
 	        	worldIn.func_180500_c(EnumSkyBlock.BLOCK, pos);
 	            worldIn.func_175684_a(pos, this, this.func_149738_a(worldIn));
 	            
@@ -219,21 +219,21 @@ public class DTLantern extends DTBlockGeneric implements ITileEntityProvider {
 	    @SideOnly(Side.CLIENT)
 	    public void func_180655_c(IBlockState stateIn, World worldIn, BlockPos pos, Random rand) {
 	        if (stateIn.func_177229_b(LIT)) {
-	            EnumFacing enumfacing = (EnumFacing) stateIn.func_177229_b(FACING);
-	            double x = (double) pos.func_177958_n() + 0.5D;
-	            double y = (double) pos.func_177956_o() + 0.33D;
-	            double z = (double) pos.func_177952_p() + 0.5D;
+	            EnumFacing enumfacing = stateIn.func_177229_b(FACING);
+	            double x = pos.func_177958_n() + 0.5D;
+	            double y = pos.func_177956_o() + 0.33D;
+	            double z = pos.func_177952_p() + 0.5D;
 
 	            if (enumfacing == EnumFacing.UP || enumfacing == EnumFacing.DOWN) {
 	            	if (enumfacing == EnumFacing.UP) {
-	            	y = (double) pos.func_177956_o() + 0.63D;
+	            	y = pos.func_177956_o() + 0.63D;
 	            	worldIn.func_175688_a(EnumParticleTypes.FLAME, x, y, z, 0.0D, 0.0D, 0.0D, new int[0]);
 	            	}else{
 	            	worldIn.func_175688_a(EnumParticleTypes.FLAME, x, y, z, 0.0D, 0.0D, 0.0D, new int[0]);
 	            	}	
 
 	            } else {
-	            	y = (double) pos.func_177956_o() + 0.53D;
+	            	y = pos.func_177956_o() + 0.53D;
 	            	worldIn.func_175688_a(EnumParticleTypes.FLAME, x, y, z, 0.0D, 0.0D, 0.0D, new int[0]);
 	            }
 	        }

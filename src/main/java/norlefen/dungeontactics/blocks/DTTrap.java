@@ -20,7 +20,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.MobEffects;
@@ -75,7 +74,7 @@ public class DTTrap extends DTBlockGeneric {
 	}
 
 	public boolean isTriggered(IBlockState state) {
-		return ((Boolean) state.func_177229_b(TRIGGERED)).booleanValue();
+		return state.func_177229_b(TRIGGERED);
 	}
 
 	public void setTriggeredState(World world, BlockPos pos, boolean triggered) {
@@ -95,7 +94,7 @@ public class DTTrap extends DTBlockGeneric {
 	}
 
 	public boolean isHidden(IBlockState state) {
-		return ((Boolean) state.func_177229_b(HIDDEN)).booleanValue();
+		return state.func_177229_b(HIDDEN);
 	}
 
 	public void setHiddenState(World world, BlockPos pos, boolean hidden) {
@@ -132,9 +131,9 @@ public class DTTrap extends DTBlockGeneric {
 
 		// Must stay the inverse of the metadata decoder above; for example, triggered and hidden
 		// encodes to 1 | 2 = 3.
-		meta = ((Boolean) state.func_177229_b(TRIGGERED)).booleanValue() ? 1 : 0;
+		meta = state.func_177229_b(TRIGGERED) ? 1 : 0;
 
-		if (((Boolean) state.func_177229_b(HIDDEN)).booleanValue()) {
+		if (state.func_177229_b(HIDDEN)) {
 			meta |= 2;
 		}
 		return meta;
@@ -224,10 +223,10 @@ public class DTTrap extends DTBlockGeneric {
 	 */
 	protected void playClickSound(World world, BlockPos pos, boolean on) {
 		if (on) {
-			world.func_184133_a((EntityPlayer) null, pos, SoundEvents.field_187901_ga, SoundCategory.BLOCKS,
+			world.func_184133_a(null, pos, SoundEvents.field_187901_ga, SoundCategory.BLOCKS,
 					0.3F, 0.6F);
 		} else {
-			world.func_184133_a((EntityPlayer) null, pos, SoundEvents.field_187847_fZ, SoundCategory.BLOCKS,
+			world.func_184133_a(null, pos, SoundEvents.field_187847_fZ, SoundCategory.BLOCKS,
 					0.3F, 0.5F);
 		}
 	}
@@ -282,8 +281,8 @@ public class DTTrap extends DTBlockGeneric {
 		// The explosion is centred one block above the trap's middle with strength 2.5, and is
 		// only created on the server even if this method is called from a client.
 		if (this == DTBlocks.TRAP_BOOM && !world.field_72995_K) {
-			world.func_72885_a((Entity) null, (double) ((float) pos.func_177958_n() + 0.5F), (double) (pos.func_177956_o() + 1),
-					(double) ((float) pos.func_177952_p() + 0.5F), 2.5F, false, true);
+			world.func_72885_a(null, pos.func_177958_n() + 0.5F, pos.func_177956_o() + 1,
+					pos.func_177952_p() + 0.5F, 2.5F, false, true);
 		}
 		if (this == DTBlocks.TRAP_PISTON) {
 			double motionX = entityLiving.field_70159_w;
@@ -295,11 +294,11 @@ public class DTTrap extends DTBlockGeneric {
 				entityLiving.field_70181_x = 1.0D;
 				// Player motion has to be sent to the client explicitly
 				if (entityLiving instanceof EntityPlayerMP) {
-					((EntityPlayerMP) entityLiving).field_71135_a.func_147359_a(new SPacketEntityVelocity((EntityPlayerMP) entityLiving));
+					((EntityPlayerMP) entityLiving).field_71135_a.func_147359_a(new SPacketEntityVelocity(entityLiving));
 				}
 			}
 			// Pitch is 1 / (0.0..0.4 + 1.2), roughly 0.63 to 0.83.
-			world.func_184133_a((EntityPlayer) null, pos, SoundEvents.field_187715_dR, SoundCategory.PLAYERS, 1.0F,
+			world.func_184133_a(null, pos, SoundEvents.field_187715_dR, SoundCategory.PLAYERS, 1.0F,
 					1.0F / (world.field_73012_v.nextFloat() * 0.4F + 1.2F));
 		}
 		if (this == DTBlocks.TRAP_FIRE) {
@@ -362,9 +361,9 @@ public class DTTrap extends DTBlockGeneric {
 		if (this == DTBlocks.TRAP_AMBUSH) {
 			// The search box spans x-4..x+5, y-2..y+3 and z-3..z+5 around the trap, a 9 by 5 by 8
 			// block region.
-			AxisAlignedBB axisalignedbb = new AxisAlignedBB((double) (pos.func_177958_n() - 4), (double) (pos.func_177956_o() - 2),
-					(double) (pos.func_177952_p() - 3), (double) (pos.func_177958_n() + 5), (double) (pos.func_177956_o() + 3),
-					(double) (pos.func_177952_p() + 5));
+			AxisAlignedBB axisalignedbb = new AxisAlignedBB(pos.func_177958_n() - 4, pos.func_177956_o() - 2,
+					pos.func_177952_p() - 3, pos.func_177958_n() + 5, pos.func_177956_o() + 3,
+					pos.func_177952_p() + 5);
 			List<EntityLiving> list = world.func_72872_a(EntityLiving.class, axisalignedbb);
 			// Spawning stops once 16 or more EntityLiving are already in the box, so repeated
 			// triggers cannot pile up mobs without limit.
@@ -397,92 +396,92 @@ public class DTTrap extends DTBlockGeneric {
 	@SideOnly(Side.CLIENT)
 	public void doParticles(World world, BlockPos pos) {
 		if (this == DTBlocks.TRAP_FIRE) {
-			world.func_175688_a(EnumParticleTypes.FLAME, (double) ((float) pos.func_177958_n() + 0.5F),
-					(double) ((float) pos.func_177956_o() + 0.1F), (double) ((float) pos.func_177952_p() + 0.5F), 0.0D, 0.0D, 0.0D, new int[0]);
-			world.func_175688_a(EnumParticleTypes.FLAME, (double) ((float) pos.func_177958_n() + 0.4F),
-					(double) ((float) pos.func_177956_o() + 0.1F), (double) ((float) pos.func_177952_p() + 0.4F), 0.0D, 0.0D, 0.0D, new int[0]);
-			world.func_175688_a(EnumParticleTypes.FLAME, (double) ((float) pos.func_177958_n() + 0.6F),
-					(double) ((float) pos.func_177956_o() + 0.1F), (double) ((float) pos.func_177952_p() + 0.4F), 0.0D, 0.0D, 0.0D, new int[0]);
-			world.func_175688_a(EnumParticleTypes.FLAME, (double) ((float) pos.func_177958_n() + 0.4F),
-					(double) ((float) pos.func_177956_o() + 0.1F), (double) ((float) pos.func_177952_p() + 0.6F), 0.0D, 0.0D, 0.0D, new int[0]);
-			world.func_175688_a(EnumParticleTypes.FLAME, (double) ((float) pos.func_177958_n() + 0.6F),
-					(double) ((float) pos.func_177956_o() + 0.1F), (double) ((float) pos.func_177952_p() + 0.6F), 0.0D, 0.0D, 0.0D, new int[0]);
-			world.func_175688_a(EnumParticleTypes.FLAME, (double) ((float) pos.func_177958_n() + 0.5F),
-					(double) ((float) pos.func_177956_o() + 0.4F), (double) ((float) pos.func_177952_p() + 0.5F), 0.0D, 0.0D, 0.0D, new int[0]);
+			world.func_175688_a(EnumParticleTypes.FLAME, pos.func_177958_n() + 0.5F,
+					pos.func_177956_o() + 0.1F, pos.func_177952_p() + 0.5F, 0.0D, 0.0D, 0.0D, new int[0]);
+			world.func_175688_a(EnumParticleTypes.FLAME, pos.func_177958_n() + 0.4F,
+					pos.func_177956_o() + 0.1F, pos.func_177952_p() + 0.4F, 0.0D, 0.0D, 0.0D, new int[0]);
+			world.func_175688_a(EnumParticleTypes.FLAME, pos.func_177958_n() + 0.6F,
+					pos.func_177956_o() + 0.1F, pos.func_177952_p() + 0.4F, 0.0D, 0.0D, 0.0D, new int[0]);
+			world.func_175688_a(EnumParticleTypes.FLAME, pos.func_177958_n() + 0.4F,
+					pos.func_177956_o() + 0.1F, pos.func_177952_p() + 0.6F, 0.0D, 0.0D, 0.0D, new int[0]);
+			world.func_175688_a(EnumParticleTypes.FLAME, pos.func_177958_n() + 0.6F,
+					pos.func_177956_o() + 0.1F, pos.func_177952_p() + 0.6F, 0.0D, 0.0D, 0.0D, new int[0]);
+			world.func_175688_a(EnumParticleTypes.FLAME, pos.func_177958_n() + 0.5F,
+					pos.func_177956_o() + 0.4F, pos.func_177952_p() + 0.5F, 0.0D, 0.0D, 0.0D, new int[0]);
 		}
 		if (this == DTBlocks.TRAP_FOUL) {
 			int i;
 			// Four passes give 16 particles at the four inner corners, 0.3 and 0.7 across.
 			for (i = 0; i < 4; ++i) {
-				world.func_175688_a(EnumParticleTypes.SPELL_MOB, (double) ((float) pos.func_177958_n() + 0.3F),
-						(double) ((float) pos.func_177956_o() + 0.1F), (double) ((float) pos.func_177952_p() + 0.3F), 0.3D, 0.5D, 0.3D,
+				world.func_175688_a(EnumParticleTypes.SPELL_MOB, pos.func_177958_n() + 0.3F,
+						pos.func_177956_o() + 0.1F, pos.func_177952_p() + 0.3F, 0.3D, 0.5D, 0.3D,
 						new int[0]);
-				world.func_175688_a(EnumParticleTypes.SPELL_MOB, (double) ((float) pos.func_177958_n() + 0.7F),
-						(double) ((float) pos.func_177956_o() + 0.1F), (double) ((float) pos.func_177952_p() + 0.3F), 0.3D, 0.5D, 0.3D,
+				world.func_175688_a(EnumParticleTypes.SPELL_MOB, pos.func_177958_n() + 0.7F,
+						pos.func_177956_o() + 0.1F, pos.func_177952_p() + 0.3F, 0.3D, 0.5D, 0.3D,
 						new int[0]);
-				world.func_175688_a(EnumParticleTypes.SPELL_MOB, (double) ((float) pos.func_177958_n() + 0.3F),
-						(double) ((float) pos.func_177956_o() + 0.1F), (double) ((float) pos.func_177952_p() + 0.7F), 0.3D, 0.5D, 0.3D,
+				world.func_175688_a(EnumParticleTypes.SPELL_MOB, pos.func_177958_n() + 0.3F,
+						pos.func_177956_o() + 0.1F, pos.func_177952_p() + 0.7F, 0.3D, 0.5D, 0.3D,
 						new int[0]);
-				world.func_175688_a(EnumParticleTypes.SPELL_MOB, (double) ((float) pos.func_177958_n() + 0.7F),
-						(double) ((float) pos.func_177956_o() + 0.1F), (double) ((float) pos.func_177952_p() + 0.7F), 0.3D, 0.5D, 0.3D,
+				world.func_175688_a(EnumParticleTypes.SPELL_MOB, pos.func_177958_n() + 0.7F,
+						pos.func_177956_o() + 0.1F, pos.func_177952_p() + 0.7F, 0.3D, 0.5D, 0.3D,
 						new int[0]);
 			}
 		}
 		if (this == DTBlocks.TRAP_AILMENT) {
 			world.func_175688_a(EnumParticleTypes.BLOCK_CRACK,
-					(double) ((float) pos.func_177958_n() + 0.5F), (double) ((float) pos.func_177956_o() + 1.5F),
-					(double) ((float) pos.func_177952_p() + 0.5F), world.field_73012_v.nextGaussian(), 0.0D,
+					pos.func_177958_n() + 0.5F, pos.func_177956_o() + 1.5F,
+					pos.func_177952_p() + 0.5F, world.field_73012_v.nextGaussian(), 0.0D,
 					world.field_73012_v.nextGaussian(), new int[]{Block.func_176210_f(world.func_180495_p(pos.func_177977_b()))});
 		}
 
 		if (this == DTBlocks.TRAP_PORT) {
 			// Thirty passes at two heights give 60 portal particles.
 			for (int i = 0; i < 30; ++i) {
-				world.func_175688_a(EnumParticleTypes.PORTAL, (double) ((float) pos.func_177958_n() + 0.5F),
-						(double) ((float) pos.func_177956_o() + 0.5F), (double) ((float) pos.func_177952_p() + 0.5F),
+				world.func_175688_a(EnumParticleTypes.PORTAL, pos.func_177958_n() + 0.5F,
+						pos.func_177956_o() + 0.5F, pos.func_177952_p() + 0.5F,
 						world.field_73012_v.nextGaussian(), 0.0D, world.field_73012_v.nextGaussian(),
 						new int[0]);
-				world.func_175688_a(EnumParticleTypes.PORTAL, (double) ((float) pos.func_177958_n() + 0.5F),
-						(double) ((float) pos.func_177956_o() + 1F), (double) ((float) pos.func_177952_p() + 0.5F),
+				world.func_175688_a(EnumParticleTypes.PORTAL, pos.func_177958_n() + 0.5F,
+						pos.func_177956_o() + 1F, pos.func_177952_p() + 0.5F,
 						world.field_73012_v.nextGaussian(), 0.0D, world.field_73012_v.nextGaussian(),
 						new int[0]);
 			}
 		}
 		if (this == DTBlocks.TRAP_AMBUSH) {
 			// For this particle type the three speed arguments act as the colour.
-			world.func_175688_a(EnumParticleTypes.SPELL_MOB, (double) ((float) pos.func_177958_n() + 0.3F),
-					(double) ((float) pos.func_177956_o() + 0.1F), (double) ((float) pos.func_177952_p() + 0.3F), 0.8D, 0.8D, 0.6D, new int[0]);
-			world.func_175688_a(EnumParticleTypes.SPELL_MOB, (double) ((float) pos.func_177958_n() + 0.7F),
-					(double) ((float) pos.func_177956_o() + 0.1F), (double) ((float) pos.func_177952_p() + 0.3F), 0.8D, 0.8D, 0.6D, new int[0]);
-			world.func_175688_a(EnumParticleTypes.SPELL_MOB, (double) ((float) pos.func_177958_n() + 0.3F),
-					(double) ((float) pos.func_177956_o() + 0.1F), (double) ((float) pos.func_177952_p() + 0.7F), 0.8D, 0.8D, 0.6D, new int[0]);
-			world.func_175688_a(EnumParticleTypes.SPELL_MOB, (double) ((float) pos.func_177958_n() + 0.7F),
-					(double) ((float) pos.func_177956_o() + 0.1F), (double) ((float) pos.func_177952_p() + 0.7F), 0.8D, 0.8D, 0.6D, new int[0]);
+			world.func_175688_a(EnumParticleTypes.SPELL_MOB, pos.func_177958_n() + 0.3F,
+					pos.func_177956_o() + 0.1F, pos.func_177952_p() + 0.3F, 0.8D, 0.8D, 0.6D, new int[0]);
+			world.func_175688_a(EnumParticleTypes.SPELL_MOB, pos.func_177958_n() + 0.7F,
+					pos.func_177956_o() + 0.1F, pos.func_177952_p() + 0.3F, 0.8D, 0.8D, 0.6D, new int[0]);
+			world.func_175688_a(EnumParticleTypes.SPELL_MOB, pos.func_177958_n() + 0.3F,
+					pos.func_177956_o() + 0.1F, pos.func_177952_p() + 0.7F, 0.8D, 0.8D, 0.6D, new int[0]);
+			world.func_175688_a(EnumParticleTypes.SPELL_MOB, pos.func_177958_n() + 0.7F,
+					pos.func_177956_o() + 0.1F, pos.func_177952_p() + 0.7F, 0.8D, 0.8D, 0.6D, new int[0]);
 		}
 		if (this == DTBlocks.TRAP_SPECTRAL) {
-			world.func_175688_a(EnumParticleTypes.SPELL_MOB, (double) ((float) pos.func_177958_n() + 0.3F),
-					(double) ((float) pos.func_177956_o() + 0.1F), (double) ((float) pos.func_177952_p() + 0.3F), 0.8D, 0.8D, 0.6D, new int[0]);
-			world.func_175688_a(EnumParticleTypes.SPELL_MOB, (double) ((float) pos.func_177958_n() + 0.7F),
-					(double) ((float) pos.func_177956_o() + 0.1F), (double) ((float) pos.func_177952_p() + 0.3F), 0.8D, 0.8D, 0.6D, new int[0]);
-			world.func_175688_a(EnumParticleTypes.SPELL_MOB, (double) ((float) pos.func_177958_n() + 0.3F),
-					(double) ((float) pos.func_177956_o() + 0.1F), (double) ((float) pos.func_177952_p() + 0.7F), 0.8D, 0.8D, 0.6D, new int[0]);
-			world.func_175688_a(EnumParticleTypes.SPELL_MOB, (double) ((float) pos.func_177958_n() + 0.7F),
-					(double) ((float) pos.func_177956_o() + 0.1F), (double) ((float) pos.func_177952_p() + 0.7F), 0.8D, 0.8D, 0.6D, new int[0]);
+			world.func_175688_a(EnumParticleTypes.SPELL_MOB, pos.func_177958_n() + 0.3F,
+					pos.func_177956_o() + 0.1F, pos.func_177952_p() + 0.3F, 0.8D, 0.8D, 0.6D, new int[0]);
+			world.func_175688_a(EnumParticleTypes.SPELL_MOB, pos.func_177958_n() + 0.7F,
+					pos.func_177956_o() + 0.1F, pos.func_177952_p() + 0.3F, 0.8D, 0.8D, 0.6D, new int[0]);
+			world.func_175688_a(EnumParticleTypes.SPELL_MOB, pos.func_177958_n() + 0.3F,
+					pos.func_177956_o() + 0.1F, pos.func_177952_p() + 0.7F, 0.8D, 0.8D, 0.6D, new int[0]);
+			world.func_175688_a(EnumParticleTypes.SPELL_MOB, pos.func_177958_n() + 0.7F,
+					pos.func_177956_o() + 0.1F, pos.func_177952_p() + 0.7F, 0.8D, 0.8D, 0.6D, new int[0]);
 		}
 	}
 
 	private void entityPlacement(World world, BlockPos pos, EntityLiving entityLiving) {
 		// Subtracting two Gaussians gives an offset with a spread of about 1.41 blocks, centred on
 		// the block corner at the trap's x and z; y stays at the trap's level.
-		double x = (double) pos.func_177958_n() + world.field_73012_v.nextGaussian() - world.field_73012_v.nextGaussian();
-		double z = (double) pos.func_177952_p() + world.field_73012_v.nextGaussian() - world.field_73012_v.nextGaussian();
+		double x = pos.func_177958_n() + world.field_73012_v.nextGaussian() - world.field_73012_v.nextGaussian();
+		double z = pos.func_177952_p() + world.field_73012_v.nextGaussian() - world.field_73012_v.nextGaussian();
 		float yaw = world.field_73012_v.nextFloat() * 360.0F;
-		entityLiving.func_70012_b(x, (double) pos.func_177956_o(), z, yaw, 0.0F);
+		entityLiving.func_70012_b(x, pos.func_177956_o(), z, yaw, 0.0F);
 		// Head and body yaw are matched to the random yaw so the new mob does not visibly turn
 		// when it appears.
 		entityLiving.field_70759_as = entityLiving.field_70177_z;
 		entityLiving.field_70761_aq = entityLiving.field_70177_z;
-		entityLiving.func_180482_a(world.func_175649_E(pos), (IEntityLivingData) null);
+		entityLiving.func_180482_a(world.func_175649_E(pos), null);
 	}
 
 	private ResourceLocation pickMob(Random rand) {

@@ -93,7 +93,7 @@ public class DTTrapClamp extends DTTrap implements ITileEntityProvider {
         }
 
         clamp(world, entityLiving);
-        world.func_184133_a((EntityPlayer) null, pos, SoundEvents.field_187677_b, SoundCategory.BLOCKS, 0.3F, 0.5F);
+        world.func_184133_a(null, pos, SoundEvents.field_187677_b, SoundCategory.BLOCKS, 0.3F, 0.5F);
     }
 
 
@@ -117,7 +117,7 @@ public class DTTrapClamp extends DTTrap implements ITileEntityProvider {
             // A player's own client drives its movement, so without this packet it would keep
             // moving.
             if (entityLiving instanceof EntityPlayerMP) {
-                ((EntityPlayerMP) entityLiving).field_71135_a.func_147359_a(new SPacketEntityVelocity((EntityPlayerMP) entityLiving));
+                ((EntityPlayerMP) entityLiving).field_71135_a.func_147359_a(new SPacketEntityVelocity(entityLiving));
             }
         }
     }

@@ -118,7 +118,7 @@ public class DTFlamerTile extends TileEntity implements ITickable {
 			double dist;
 			float damageDealt;
 			
-			list = world.<Entity>func_72872_a(Entity.class, this.getDirection(state));
+			list = world.func_72872_a(Entity.class, this.getDirection(state));
 			if(!list.isEmpty()) {
 				for(Entity entity : list) {
 					dist = getDistanceSqToEntity(entity);
@@ -346,7 +346,7 @@ public class DTFlamerTile extends TileEntity implements ITickable {
 				if(block != Blocks.field_150350_a && behaviour) {
 					if(block instanceof DTPowderkeg) {
 						if(rand.nextInt(100) == 0) {
-							((DTPowderkeg)block).explode(world, pos, world.func_180495_p(pos), (EntityLivingBase)null, 10, ((DTPowderkeg)block).getPower());
+							((DTPowderkeg)block).explode(world, pos, world.func_180495_p(pos), null, 10, ((DTPowderkeg)block).getPower());
 							world.func_175698_g(pos);
 							// The pitch is 1/(0.4*rand + 1.2), between 0.625 and about 0.833.
 							world.func_184133_a(null, pos, SoundEvents.field_187904_gd, SoundCategory.BLOCKS, 0.2F, 1.0F / (rand.nextFloat() * 0.4F + 1.2F));
@@ -357,7 +357,7 @@ public class DTFlamerTile extends TileEntity implements ITickable {
 					if(block instanceof BlockTNT) {
 						if(rand.nextInt(100) == 0) {
 							world.func_180501_a(pos, world.func_180495_p(pos).func_177226_a(BlockTNT.field_176246_a, true), 2);
-							((BlockTNT)block).func_180692_a(world, pos, world.func_180495_p(pos), (EntityLivingBase)null);
+							((BlockTNT)block).func_180692_a(world, pos, world.func_180495_p(pos), null);
 							world.func_175698_g(pos);
 							world.func_184133_a(null, pos, SoundEvents.field_187904_gd, SoundCategory.BLOCKS, 0.2F, 1.0F / (rand.nextFloat() * 0.4F + 1.2F));
 						}

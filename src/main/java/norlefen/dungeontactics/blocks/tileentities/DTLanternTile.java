@@ -25,7 +25,7 @@ public class DTLanternTile extends TileEntity implements ITickable {
 	@Override
 	public void func_73660_a() {		
 		if(isLit) { 
-			List<EntityLivingBase> list = func_145831_w().<EntityLivingBase>func_72872_a(EntityLivingBase.class, this.getAOE(this.field_174879_c));
+			List<EntityLivingBase> list = func_145831_w().func_72872_a(EntityLivingBase.class, this.getAOE(this.field_174879_c));
 				 
 			if(!list.isEmpty()) { 
 				for(EntityLivingBase entity : list) {	

@@ -45,7 +45,7 @@ public class DTTrapTile extends TileEntity {
                 entityLiving.field_70181_x = dY;
                 entityLiving.field_70179_y = dZ;
                 if (entityLiving instanceof EntityPlayerMP) {
-                    ((EntityPlayerMP) entityLiving).field_71135_a.func_147359_a(new SPacketEntityVelocity((EntityPlayerMP) entityLiving));
+                    ((EntityPlayerMP) entityLiving).field_71135_a.func_147359_a(new SPacketEntityVelocity(entityLiving));
                 }
             }
         }

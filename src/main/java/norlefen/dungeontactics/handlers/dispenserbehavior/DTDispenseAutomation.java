@@ -21,8 +21,6 @@ import net.minecraft.entity.passive.EntityChicken;
 import net.minecraft.entity.passive.EntityCow;
 import net.minecraft.entity.passive.EntityMooshroom;
 import net.minecraft.entity.passive.EntitySheep;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Enchantments;
 import net.minecraft.init.Items;
@@ -74,7 +72,7 @@ public class DTDispenseAutomation implements IBehaviorDispenseItem {
         // the one-block box at this spot.
         BlockPos frontSpace = source.func_180699_d().func_177971_a(extend(facing.func_176730_m(), 1));
         
-        EnumFacing enumfacing = (EnumFacing)source.func_189992_e().func_177229_b(BlockDispenser.field_176441_a);
+        EnumFacing enumfacing = source.func_189992_e().func_177229_b(BlockDispenser.field_176441_a);
         BlockPos frontPos = source.func_180699_d().func_177972_a(enumfacing);
         IBlockState frontState = world.func_180495_p(frontPos);
         frontState.func_185904_a();
@@ -104,7 +102,7 @@ public class DTDispenseAutomation implements IBehaviorDispenseItem {
                 
                 // Costs 1 durability. When the damage call reports the item as broken, the count
                 // is zeroed so the dispenser slot empties.
-                if(stack.func_96631_a(1, world.field_73012_v, (EntityPlayerMP)null))
+                if(stack.func_96631_a(1, world.field_73012_v, null))
                 {
                     stack.func_190920_e(0);
                 }
@@ -126,12 +124,12 @@ public class DTDispenseAutomation implements IBehaviorDispenseItem {
         
         // Only an empty bucket scoops, and only a source block (level 0). Flowing liquid and other
         // items fall through to the mob and bucket checks.
-        if(stack.func_77973_b() == Items.field_151133_ar && block instanceof BlockLiquid && ((Integer)frontState.func_177229_b(BlockLiquid.field_176367_b)).intValue() == 0)
+        if(stack.func_77973_b() == Items.field_151133_ar && block instanceof BlockLiquid && frontState.func_177229_b(BlockLiquid.field_176367_b) == 0)
         {
             return dispenseBucket(world, block, frontState, frontPos, stack, source);
         }
         
-        List<EntityLiving> entities = (List<EntityLiving>)world.func_72872_a(EntityLiving.class, new AxisAlignedBB(frontSpace));
+        List<EntityLiving> entities = world.func_72872_a(EntityLiving.class, new AxisAlignedBB(frontSpace));
         
         if(!entities.isEmpty())
         {
@@ -140,12 +138,12 @@ public class DTDispenseAutomation implements IBehaviorDispenseItem {
             // end.
             if(stack.func_77973_b() == Items.field_151133_ar)
             {
-                if(block instanceof BlockLiquid && ((Integer)frontState.func_177229_b(BlockLiquid.field_176367_b)).intValue() == 0)
+                if(block instanceof BlockLiquid && frontState.func_177229_b(BlockLiquid.field_176367_b) == 0)
                 {
                     return dispenseBucket(world, block, frontState, frontPos, stack, source);
                 }
                 
-                List<EntityCow> moos = (List<EntityCow>)world.func_72872_a(EntityCow.class, new AxisAlignedBB(frontSpace));
+                List<EntityCow> moos = world.func_72872_a(EntityCow.class, new AxisAlignedBB(frontSpace));
     
                 if(moos != null && moos.size() > 0)
                 {
@@ -167,7 +165,7 @@ public class DTDispenseAutomation implements IBehaviorDispenseItem {
             {
                 // A bowl works the same way as the bucket on grown mooshrooms. The result is stew
                 // instead of milk.
-                List<EntityMooshroom> shrooms = (List<EntityMooshroom>)world.func_72872_a(EntityMooshroom.class, new AxisAlignedBB(frontSpace));
+                List<EntityMooshroom> shrooms = world.func_72872_a(EntityMooshroom.class, new AxisAlignedBB(frontSpace));
     
                 if(shrooms != null && shrooms.size() > 0)
                 {
@@ -188,7 +186,7 @@ public class DTDispenseAutomation implements IBehaviorDispenseItem {
             // and chickens only when there are no mooshrooms either.
             if(stack.func_77973_b() == Items.field_151097_aZ)
             {
-                List<EntitySheep> sheeps = (List<EntitySheep>)world.func_72872_a(EntitySheep.class, new AxisAlignedBB(frontSpace));
+                List<EntitySheep> sheeps = world.func_72872_a(EntitySheep.class, new AxisAlignedBB(frontSpace));
                 
                 if(sheeps != null && sheeps.size() > 0)
                 {
@@ -207,7 +205,7 @@ public class DTDispenseAutomation implements IBehaviorDispenseItem {
                 }
                 else
                 {
-                    List<EntityMooshroom> moos = (List<EntityMooshroom>)world.func_72872_a(EntityMooshroom.class, new AxisAlignedBB(frontSpace));
+                    List<EntityMooshroom> moos = world.func_72872_a(EntityMooshroom.class, new AxisAlignedBB(frontSpace));
                     
                     if(moos != null && moos.size() > 0)
                     {
@@ -224,7 +222,7 @@ public class DTDispenseAutomation implements IBehaviorDispenseItem {
                     }
                     else
                     {
-                        List<EntityChicken> chikas = (List<EntityChicken>)world.func_72872_a(EntityChicken.class, new AxisAlignedBB(frontSpace));
+                        List<EntityChicken> chikas = world.func_72872_a(EntityChicken.class, new AxisAlignedBB(frontSpace));
                         
                         if(chikas != null && chikas.size() > 0)
                         {
@@ -255,7 +253,7 @@ public class DTDispenseAutomation implements IBehaviorDispenseItem {
         if(stack.func_77973_b() == Items.field_151131_as || stack.func_77973_b() == Items.field_151129_at)
         {
             ItemBucket itembucket = (ItemBucket)stack.func_77973_b();
-            return itembucket.func_180616_a((EntityPlayer)null, source.func_82618_k(), frontPos) ? new ItemStack(Items.field_151133_ar) : DEFAULT.func_82482_a(source, stack);
+            return itembucket.func_180616_a(null, source.func_82618_k(), frontPos) ? new ItemStack(Items.field_151133_ar) : DEFAULT.func_82482_a(source, stack);
         }
         
         return DEFAULT.func_82482_a(source, stack);
@@ -278,13 +276,13 @@ public class DTDispenseAutomation implements IBehaviorDispenseItem {
         Material material = state.func_185904_a();
         Item item;
         
-        if(Material.field_151586_h.equals(material) && block instanceof BlockLiquid && ((Integer)state.func_177229_b(BlockLiquid.field_176367_b)).intValue() == 0)
+        if(Material.field_151586_h.equals(material) && block instanceof BlockLiquid && state.func_177229_b(BlockLiquid.field_176367_b) == 0)
         {
             item = Items.field_151131_as;
         }
         else
         {
-            if(!Material.field_151587_i.equals(material) || !(block instanceof BlockLiquid) || ((Integer)state.func_177229_b(BlockLiquid.field_176367_b)).intValue() != 0)
+            if(!Material.field_151587_i.equals(material) || !(block instanceof BlockLiquid) || state.func_177229_b(BlockLiquid.field_176367_b) != 0)
             {
                 return DEFAULT.func_82482_a(source, stack);
             }
@@ -334,9 +332,9 @@ public class DTDispenseAutomation implements IBehaviorDispenseItem {
             if(stack.func_77973_b() == Items.field_151131_as)
             {
                 BlockCauldron cauldron1 = (BlockCauldron)cauldron;
-                if (((Integer)state.func_177229_b(BlockCauldron.field_176591_a)).intValue() < 3)
+                if (state.func_177229_b(BlockCauldron.field_176591_a) < 3)
                 {
-                    world.func_184148_a((EntityPlayer)null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SoundEvents.field_187624_K, SoundCategory.BLOCKS, 1.0F, 1.0F);
+                    world.func_184148_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SoundEvents.field_187624_K, SoundCategory.BLOCKS, 1.0F, 1.0F);
                     ((BlockCauldron)cauldron).func_176590_a(world, pos, state, 3);
                     stack.func_190918_g(1);
 
@@ -347,9 +345,9 @@ public class DTDispenseAutomation implements IBehaviorDispenseItem {
             if(stack.func_77973_b() == Items.field_151133_ar)
             {
                 BlockCauldron cauldron1 = (BlockCauldron)cauldron;
-                if (((Integer)state.func_177229_b(BlockCauldron.field_176591_a)).intValue() == 3)
+                if (state.func_177229_b(BlockCauldron.field_176591_a) == 3)
                 {
-                    world.func_184148_a((EntityPlayer)null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SoundEvents.field_187630_M, SoundCategory.BLOCKS, 1.0F, 1.0F);
+                    world.func_184148_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SoundEvents.field_187630_M, SoundCategory.BLOCKS, 1.0F, 1.0F);
                     ((BlockCauldron)cauldron).func_176590_a(world, pos, state, 0);
                     return fillBucket(source, stack, Items.field_151131_as);
                 }
@@ -361,9 +359,9 @@ public class DTDispenseAutomation implements IBehaviorDispenseItem {
             if(stack.func_77973_b() == Items.field_151131_as)
             {
                 DTCauldron cauldron1 = (DTCauldron)cauldron;
-                if (((Integer)state.func_177229_b(DTCauldron.WATERLEVEL)).intValue() < 3)
+                if (state.func_177229_b(DTCauldron.WATERLEVEL) < 3)
                 {
-                    world.func_184148_a((EntityPlayer)null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SoundEvents.field_187624_K, SoundCategory.BLOCKS, 1.0F, 1.0F);
+                    world.func_184148_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SoundEvents.field_187624_K, SoundCategory.BLOCKS, 1.0F, 1.0F);
                     ((DTCauldron)cauldron).setWaterLevel(world, pos, state, 3);
                     stack.func_190918_g(1);
                     
@@ -374,9 +372,9 @@ public class DTDispenseAutomation implements IBehaviorDispenseItem {
             if(stack.func_77973_b() == Items.field_151129_at)
             {
                 DTCauldron cauldron1 = (DTCauldron)cauldron;
-                if (((Integer)state.func_177229_b(DTCauldron.LAVALEVEL)).intValue() < 3)
+                if (state.func_177229_b(DTCauldron.LAVALEVEL) < 3)
                 {
-                    world.func_184148_a((EntityPlayer)null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SoundEvents.field_187624_K, SoundCategory.BLOCKS, 1.0F, 1.0F);
+                    world.func_184148_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SoundEvents.field_187624_K, SoundCategory.BLOCKS, 1.0F, 1.0F);
                     ((DTCauldron)cauldron).setLavaLevel(world, pos, state, 3);
                     stack.func_190918_g(1);
                     
@@ -389,21 +387,21 @@ public class DTDispenseAutomation implements IBehaviorDispenseItem {
                 DTCauldron cauldron1 = (DTCauldron)cauldron;
                 // A cauldron holding both water and lava cannot be emptied with a bucket. The
                 // stack comes back untouched.
-                if (((Integer)state.func_177229_b(DTCauldron.WATERLEVEL)).intValue() > 0 && ((Integer)state.func_177229_b(DTCauldron.LAVALEVEL)).intValue() > 0)
+                if (state.func_177229_b(DTCauldron.WATERLEVEL) > 0 && state.func_177229_b(DTCauldron.LAVALEVEL) > 0)
                 {
                     return stack;
                 }
                 
                 // Water is checked before lava, so a full water level is always taken first.
-                if (((Integer)state.func_177229_b(DTCauldron.WATERLEVEL)).intValue() == 3)
+                if (state.func_177229_b(DTCauldron.WATERLEVEL) == 3)
                 {
-                    world.func_184148_a((EntityPlayer)null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SoundEvents.field_187630_M, SoundCategory.BLOCKS, 1.0F, 1.0F);
+                    world.func_184148_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SoundEvents.field_187630_M, SoundCategory.BLOCKS, 1.0F, 1.0F);
                     ((DTCauldron)cauldron).setWaterLevel(world, pos, state, 0);
                     return fillBucket(source, stack, Items.field_151131_as);
                 }
-                else if (((Integer)state.func_177229_b(DTCauldron.LAVALEVEL)).intValue() == 3)
+                else if (state.func_177229_b(DTCauldron.LAVALEVEL) == 3)
                 {
-                    world.func_184148_a((EntityPlayer)null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SoundEvents.field_187630_M, SoundCategory.BLOCKS, 1.0F, 1.0F);
+                    world.func_184148_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SoundEvents.field_187630_M, SoundCategory.BLOCKS, 1.0F, 1.0F);
                     ((DTCauldron)cauldron).setLavaLevel(world, pos, state, 0);
                     return fillBucket(source, stack, Items.field_151129_at);
                 }
@@ -435,9 +433,9 @@ public class DTDispenseAutomation implements IBehaviorDispenseItem {
             EntityItem drop = target.func_70099_a(drops, 1.0F);
             // The upward push is between 0 and 0.05. Each horizontal push is between -0.1 and 0.1,
             // from the difference of two random floats.
-            drop.field_70181_x += (double)(rand.nextFloat() * 0.05F);
-            drop.field_70159_w += (double)((rand.nextFloat() - rand.nextFloat()) * 0.1F);
-            drop.field_70179_y += (double)((rand.nextFloat() - rand.nextFloat()) * 0.1F);
+            drop.field_70181_x += rand.nextFloat() * 0.05F;
+            drop.field_70159_w += (rand.nextFloat() - rand.nextFloat()) * 0.1F;
+            drop.field_70179_y += (rand.nextFloat() - rand.nextFloat()) * 0.1F;
             stack.func_190918_g(1);
         }
     }
@@ -457,9 +455,9 @@ public class DTDispenseAutomation implements IBehaviorDispenseItem {
             for(ItemStack item : drops)
             {
                 EntityItem drop = target.func_70099_a(item, 1.0F);
-                drop.field_70181_x += (double)(rand.nextFloat() * 0.05F);
-                drop.field_70159_w += (double)((rand.nextFloat() - rand.nextFloat()) * 0.1F);
-                drop.field_70179_y += (double)((rand.nextFloat() - rand.nextFloat()) * 0.1F);
+                drop.field_70181_x += rand.nextFloat() * 0.05F;
+                drop.field_70159_w += (rand.nextFloat() - rand.nextFloat()) * 0.1F;
+                drop.field_70179_y += (rand.nextFloat() - rand.nextFloat()) * 0.1F;
             }
             
             tool.func_77972_a(1, player);

@@ -21,12 +21,12 @@ public class DTDispenseKnife implements IBehaviorDispenseItem {
     {
         World world = source.func_82618_k();
         IPosition iposition = BlockDispenser.func_149939_a(source);
-        EnumFacing enumfacing = (EnumFacing)source.func_189992_e().func_177229_b(BlockDispenser.field_176441_a);
+        EnumFacing enumfacing = source.func_189992_e().func_177229_b(BlockDispenser.field_176441_a);
         
         IProjectile iprojectile = this.getProjectileEntity(world, iposition, stack);
         // Same aim as other dispensed projectiles: the facing direction plus 0.1 upward, at
         // velocity 1.1 and inaccuracy 6.0.
-        iprojectile.func_70186_c((double)enumfacing.func_82601_c(), (double)((float)enumfacing.func_96559_d() + 0.1F), (double)enumfacing.func_82599_e(), this.getProjectileVelocity(), this.getProjectileInaccuracy());
+        iprojectile.func_70186_c(enumfacing.func_82601_c(), enumfacing.func_96559_d() + 0.1F, enumfacing.func_82599_e(), this.getProjectileVelocity(), this.getProjectileInaccuracy());
         
         world.func_72838_d((Entity)iprojectile);
         this.playDispenseSound(source);

@@ -80,7 +80,7 @@ public class DTMasterCestus extends DTCestus implements IExtendedReach {
 		                	int offsetZ = living.field_70161_v > player.field_70161_v+0.5 ? 1 : -1;
 	                		living.func_70016_h(offsetX, living.field_70181_x, offsetZ);
 	                		if(living instanceof EntityPlayer) {
-	                			((EntityPlayerMP)living).field_71135_a.func_147359_a(new SPacketEntityVelocity((EntityPlayerMP)living));
+	                			((EntityPlayerMP)living).field_71135_a.func_147359_a(new SPacketEntityVelocity(living));
 	                		}
                 		}
                 	}

@@ -60,7 +60,7 @@ public class DTMasterHammer extends DTHammer {
 		        	// the server and sent straight to the client.
 		        	player.field_70181_x = 0.5D;
 		        	player.field_70179_y = motionZ;
-		        	((EntityPlayerMP)player).field_71135_a.func_147359_a(new SPacketEntityVelocity((EntityPlayerMP)player));
+		        	((EntityPlayerMP)player).field_71135_a.func_147359_a(new SPacketEntityVelocity(player));
 		        }
 		    	if (!player.field_71075_bZ.field_75098_d) {
 		    		player.func_71020_j(0.3F);

@@ -48,7 +48,7 @@ public class DTLithenScythe extends DTWeaponGeneric {
             	// Each qualifying hit raises the field_76444_x amplifier by one until it reaches
             	// 9. At 8 the next kill sets 9; at 9 nothing is reapplied, not even the 600
             	// duration.
-            	if ((attacker.func_70660_b(MobEffects.field_76444_x) == null || attacker.func_70660_b(MobEffects.field_76444_x).func_76458_c() < (byte) 9)) {
+            	if ((attacker.func_70660_b(MobEffects.field_76444_x) == null || attacker.func_70660_b(MobEffects.field_76444_x).func_76458_c() < 9)) {
             		if (attacker.func_70660_b(MobEffects.field_76444_x) != null) {
     					int amp = attacker.func_70660_b(MobEffects.field_76444_x).func_76458_c();
     					attacker.func_70690_d(new PotionEffect(MobEffects.field_76444_x, 600, amp + 1));

@@ -6,7 +6,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
@@ -90,7 +89,7 @@ public class DTWackerjab extends DTKnife {
     	            entity.func_70012_b(target.field_70165_t, target.field_70163_u, target.field_70161_v, target.field_70177_z, target.field_70125_A);
     	            entity.field_70759_as = entity.field_70177_z;
     	            entity.field_70761_aq = entity.field_70177_z;
-    	            entity.func_180482_a(world.func_175649_E(new BlockPos(entity)), (IEntityLivingData)null);
+    	            entity.func_180482_a(world.func_175649_E(new BlockPos(entity)), null);
     	            // The replacement takes over the target's current func_110143_aJ value. The
     	            // target is removed only after the replacement has been added.
     	            entity.func_70606_j(target.func_110143_aJ());

@@ -116,7 +116,7 @@ public class PegsBanHammer extends DTHammer {
         target.field_70179_y = (target.field_70161_v - attacker.field_70161_v) * 3D;
         if(target instanceof EntityPlayerMP)
         {
-        	((EntityPlayerMP)target).field_71135_a.func_147359_a(new SPacketEntityVelocity((EntityPlayerMP) target));
+        	((EntityPlayerMP)target).field_71135_a.func_147359_a(new SPacketEntityVelocity(target));
         }
         if (!attacker.func_130014_f_().field_72995_K) {
 		boolean mobGriefing = attacker.func_130014_f_().func_82736_K().func_82766_b("mobGriefing");
@@ -159,7 +159,7 @@ public class PegsBanHammer extends DTHammer {
     		{
                 player.field_70159_w = motionX;
                 player.field_70179_y = motionZ;
-	            ((EntityPlayerMP)player).field_71135_a.func_147359_a(new SPacketEntityVelocity((EntityPlayerMP) player));
+	            ((EntityPlayerMP)player).field_71135_a.func_147359_a(new SPacketEntityVelocity(player));
     		}
     	} else if (!player.func_70093_af()) {
             super.func_77659_a(world, player, hand);   
@@ -176,7 +176,7 @@ public class PegsBanHammer extends DTHammer {
                 player.field_70159_w = motionX;
                 player.field_70181_x = 0.5D;
                 player.field_70179_y = motionZ;
-	            ((EntityPlayerMP)player).field_71135_a.func_147359_a(new SPacketEntityVelocity((EntityPlayerMP) player));
+	            ((EntityPlayerMP)player).field_71135_a.func_147359_a(new SPacketEntityVelocity(player));
     			boolean mobGriefing = world.func_82736_K().func_82766_b("mobGriefing");
     			// The dash also explodes at the player's own position with strength 1.5, following
     			// mobGriefing.
