@@ -285,11 +285,7 @@ public class DTTrap extends DTBlockGeneric {
 					pos.func_177952_p() + 0.5F, 2.5F, false, true);
 		}
 		if (this == DTBlocks.TRAP_PISTON) {
-			double motionX = entityLiving.field_70159_w;
-			double motionZ = entityLiving.field_70179_y;
 			if (!world.field_72995_K) {
-				entityLiving.field_70159_w = motionX;
-				entityLiving.field_70179_y = motionZ;
 				// Only the vertical velocity is changed; horizontal motion is kept as it was.
 				entityLiving.field_70181_x = 1.0D;
 				// Player motion has to be sent to the client explicitly
@@ -368,12 +364,9 @@ public class DTTrap extends DTBlockGeneric {
 			// Spawning stops once 16 or more EntityLiving are already in the box, so repeated
 			// triggers cannot pile up mobs without limit.
 			if (list.size() < 16) {
-				Entity newSpawn;
-				EntityLiving spawn;
 				for (int i = 0; i < 4; ++i) {
-					newSpawn = EntityList.func_188429_b(
+					EntityLiving spawn = (EntityLiving) EntityList.func_188429_b(
 							this.pickMob(world.field_73012_v), world);
-					spawn = (EntityLiving) newSpawn;
 					// A null result is skipped, but the sound below still plays on every one of
 					// the four passes.
 					if (spawn != null) {

@@ -106,14 +106,10 @@ public class DTTrapClamp extends DTTrap implements ITileEntityProvider {
 
     // Stops the entity in place; players also get the new velocity sent to their client.
     public void clamp(World world, EntityLivingBase entityLiving) {
-        double dX = 0;
-        double dY = 0;
-        double dZ = 0;
-
         if (!world.field_72995_K) {
-            entityLiving.field_70159_w = dX;
-            entityLiving.field_70181_x = dY;
-            entityLiving.field_70179_y = dZ;
+            entityLiving.field_70159_w = 0.0D;
+            entityLiving.field_70181_x = 0.0D;
+            entityLiving.field_70179_y = 0.0D;
             // A player's own client drives its movement, so without this packet it would keep
             // moving.
             if (entityLiving instanceof EntityPlayerMP) {

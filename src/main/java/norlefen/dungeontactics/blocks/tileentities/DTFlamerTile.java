@@ -183,14 +183,12 @@ public class DTFlamerTile extends TileEntity implements ITickable {
 	 * south at z=10 with r=5, it spans z 10 to 16.
 	 */
 	public AxisAlignedBB getDirection(IBlockState state) {
-		AxisAlignedBB box;
-		
 		EnumFacing facing = state.func_177229_b(DTFlamerBlock.FACING);
 		int r = this.getRange();
 		
 		switch(facing) {
 			case NORTH:
-				box = new AxisAlignedBB( 
+				return new AxisAlignedBB( 
 					func_174877_v().func_177958_n(),
 					func_174877_v().func_177956_o(),
 					func_174877_v().func_177952_p() + 1D,
@@ -198,11 +196,9 @@ public class DTFlamerTile extends TileEntity implements ITickable {
 					func_174877_v().func_177956_o() + 1D,
 					func_174877_v().func_177967_a(facing, r).func_177952_p()
 				);
-			
-				return box;
 				
 			case EAST:
-				box = new AxisAlignedBB( 
+				return new AxisAlignedBB( 
 					func_174877_v().func_177958_n(),
 					func_174877_v().func_177956_o(),
 					func_174877_v().func_177952_p(),
@@ -210,11 +206,9 @@ public class DTFlamerTile extends TileEntity implements ITickable {
 					func_174877_v().func_177956_o() + 1D,
 					func_174877_v().func_177952_p() + 1D
 				);
-			
-				return box;
 				
 			case SOUTH:
-				box = new AxisAlignedBB( 
+				return new AxisAlignedBB( 
 					func_174877_v().func_177958_n(),
 					func_174877_v().func_177956_o(),
 					func_174877_v().func_177952_p(),
@@ -222,11 +216,9 @@ public class DTFlamerTile extends TileEntity implements ITickable {
 					func_174877_v().func_177956_o() + 1D,
 					func_174877_v().func_177967_a(facing, r).func_177952_p() + 1D
 				);
-			
-				return box;
 				
 			case WEST:
-				box = new AxisAlignedBB( 
+				return new AxisAlignedBB( 
 					func_174877_v().func_177958_n() + 1D,
 					func_174877_v().func_177956_o(),
 					func_174877_v().func_177952_p(),
@@ -234,11 +226,9 @@ public class DTFlamerTile extends TileEntity implements ITickable {
 					func_174877_v().func_177956_o() + 1D,
 					func_174877_v().func_177952_p() + 1D
 				);
-			
-				return box;
 				
 			case UP:
-				box = new AxisAlignedBB( 
+				return new AxisAlignedBB( 
 					func_174877_v().func_177958_n(),
 					func_174877_v().func_177956_o(),
 					func_174877_v().func_177952_p(),
@@ -246,11 +236,9 @@ public class DTFlamerTile extends TileEntity implements ITickable {
 					func_174877_v().func_177967_a(facing, r).func_177956_o() + 1D,
 					func_174877_v().func_177952_p() + 1D
 				);
-			
-				return box;
 				
 			case DOWN:
-				box = new AxisAlignedBB( 
+				return new AxisAlignedBB( 
 					func_174877_v().func_177958_n(),
 					func_174877_v().func_177956_o() + 1D,
 					func_174877_v().func_177952_p(),
@@ -258,11 +246,9 @@ public class DTFlamerTile extends TileEntity implements ITickable {
 					func_174877_v().func_177967_a(facing, r).func_177956_o(),
 					func_174877_v().func_177952_p() + 1D
 				);
-			
-				return box;
 				
 			default:
-				box = new AxisAlignedBB( 
+				return new AxisAlignedBB( 
 					func_174877_v().func_177958_n(),
 					func_174877_v().func_177956_o(),
 					func_174877_v().func_177952_p(),
@@ -270,8 +256,6 @@ public class DTFlamerTile extends TileEntity implements ITickable {
 					func_174877_v().func_177956_o() + 1D,
 					func_174877_v().func_177964_d(r).func_177952_p() + 1D
 				);
-			
-				return box;
 		}
 	}
 	

@@ -82,8 +82,6 @@ public class DTLanternTile extends TileEntity implements ITickable {
 	}
 	
 	public AxisAlignedBB getAOE(BlockPos pos) {
-		int r = range;
-		
 		return new AxisAlignedBB( 
 			pos.func_177958_n() - range,
 			pos.func_177956_o() - range,

@@ -35,15 +35,11 @@ public class DTTrapTile extends TileEntity {
         if (entityLiving.func_110124_au().toString().equals(getTarget())) {
             entityLiving.func_145747_a(new TextComponentString(TextFormatting.AQUA + "HELD = " + getTarget()));
 
-            double dX = 0;
-            double dY = 0;
-            double dZ = 0;
-
             // Velocity is changed only on the server side.
             if (!this.func_145831_w().field_72995_K) {
-                entityLiving.field_70159_w = dX;
-                entityLiving.field_70181_x = dY;
-                entityLiving.field_70179_y = dZ;
+                entityLiving.field_70159_w = 0.0D;
+                entityLiving.field_70181_x = 0.0D;
+                entityLiving.field_70179_y = 0.0D;
                 if (entityLiving instanceof EntityPlayerMP) {
                     ((EntityPlayerMP) entityLiving).field_71135_a.func_147359_a(new SPacketEntityVelocity(entityLiving));
                 }

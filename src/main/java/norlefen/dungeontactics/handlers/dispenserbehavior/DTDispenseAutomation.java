@@ -54,7 +54,7 @@ public class DTDispenseAutomation implements IBehaviorDispenseItem {
      * Shared vanilla behaviour used whenever this class has nothing to do. It ejects the stack as
      * an item entity.
      */
-    public static final BehaviorDefaultDispenseItem DEFAULT;
+    public static final BehaviorDefaultDispenseItem DEFAULT = new BehaviorDefaultDispenseItem();
 
     /**
      * The order of checks matters. Cauldrons win over everything, so a bucket aimed at a cauldron
@@ -64,7 +64,6 @@ public class DTDispenseAutomation implements IBehaviorDispenseItem {
     public ItemStack func_82482_a(IBlockSource source, ItemStack stack)
     {
         World world = source.func_82618_k();
-        TileEntityDispenser tile = (TileEntityDispenser)source.func_150835_j();
         IBlockState state = world.func_180495_p(source.func_180699_d());
         EnumFacing facing = (EnumFacing)state.func_177228_b().get(BlockDirectional.field_176387_N);
         // Facing vector times 1 is one block ahead. For example, facing north (0,0,-1) from
@@ -75,7 +74,6 @@ public class DTDispenseAutomation implements IBehaviorDispenseItem {
         EnumFacing enumfacing = source.func_189992_e().func_177229_b(BlockDispenser.field_176441_a);
         BlockPos frontPos = source.func_180699_d().func_177972_a(enumfacing);
         IBlockState frontState = world.func_180495_p(frontPos);
-        frontState.func_185904_a();
         Block block = frontState.func_177230_c();
         
         // Any item aimed at a cauldron returns through dispenseCauldron. It is never ejected, even
@@ -331,7 +329,6 @@ public class DTDispenseAutomation implements IBehaviorDispenseItem {
         {
             if(stack.func_77973_b() == Items.field_151131_as)
             {
-                BlockCauldron cauldron1 = (BlockCauldron)cauldron;
                 if (state.func_177229_b(BlockCauldron.field_176591_a) < 3)
                 {
                     world.func_184148_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SoundEvents.field_187624_K, SoundCategory.BLOCKS, 1.0F, 1.0F);
@@ -344,7 +341,6 @@ public class DTDispenseAutomation implements IBehaviorDispenseItem {
             
             if(stack.func_77973_b() == Items.field_151133_ar)
             {
-                BlockCauldron cauldron1 = (BlockCauldron)cauldron;
                 if (state.func_177229_b(BlockCauldron.field_176591_a) == 3)
                 {
                     world.func_184148_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SoundEvents.field_187630_M, SoundCategory.BLOCKS, 1.0F, 1.0F);
@@ -358,7 +354,6 @@ public class DTDispenseAutomation implements IBehaviorDispenseItem {
         {
             if(stack.func_77973_b() == Items.field_151131_as)
             {
-                DTCauldron cauldron1 = (DTCauldron)cauldron;
                 if (state.func_177229_b(DTCauldron.WATERLEVEL) < 3)
                 {
                     world.func_184148_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SoundEvents.field_187624_K, SoundCategory.BLOCKS, 1.0F, 1.0F);
@@ -371,7 +366,6 @@ public class DTDispenseAutomation implements IBehaviorDispenseItem {
             
             if(stack.func_77973_b() == Items.field_151129_at)
             {
-                DTCauldron cauldron1 = (DTCauldron)cauldron;
                 if (state.func_177229_b(DTCauldron.LAVALEVEL) < 3)
                 {
                     world.func_184148_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SoundEvents.field_187624_K, SoundCategory.BLOCKS, 1.0F, 1.0F);
@@ -384,7 +378,6 @@ public class DTDispenseAutomation implements IBehaviorDispenseItem {
             
             if(stack.func_77973_b() == Items.field_151133_ar)
             {
-                DTCauldron cauldron1 = (DTCauldron)cauldron;
                 // A cauldron holding both water and lava cannot be emptied with a bucket. The
                 // stack comes back untouched.
                 if (state.func_177229_b(DTCauldron.WATERLEVEL) > 0 && state.func_177229_b(DTCauldron.LAVALEVEL) > 0)
@@ -462,10 +455,5 @@ public class DTDispenseAutomation implements IBehaviorDispenseItem {
             
             tool.func_77972_a(1, player);
         }
-    }
-
-    static
-    {
-        DEFAULT = new BehaviorDefaultDispenseItem();
     }
 }

@@ -2,7 +2,6 @@ package norlefen.dungeontactics.items.unique;
 
 import java.util.Random;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
@@ -82,8 +81,7 @@ public class DTWackerjab extends DTKnife {
     	// True on both sides for any non-player target, even when no replacement spawns.
     	if (target != null && !(target instanceof EntityPlayer)) {
     		if (!world.field_72995_K) {
-    			Entity newSpawn = EntityList.func_188429_b(this.pickMobSpawner(field_77697_d), world);
-    			EntityLiving entity = (EntityLiving) newSpawn;
+    			EntityLiving entity = (EntityLiving) EntityList.func_188429_b(this.pickMobSpawner(field_77697_d), world);
     	        // A null from func_188429_b leaves the original target untouched.
     	        if(entity != null) {
     	            entity.func_70012_b(target.field_70165_t, target.field_70163_u, target.field_70161_v, target.field_70177_z, target.field_70125_A);
