@@ -403,9 +403,8 @@ public class DTTrap extends DTBlockGeneric {
 					pos.func_177956_o() + 0.4F, pos.func_177952_p() + 0.5F, 0.0D, 0.0D, 0.0D, new int[0]);
 		}
 		if (this == DTBlocks.TRAP_FOUL) {
-			int i;
 			// Four passes give 16 particles at the four inner corners, 0.3 and 0.7 across.
-			for (i = 0; i < 4; ++i) {
+			for (int i = 0; i < 4; ++i) {
 				world.func_175688_a(EnumParticleTypes.SPELL_MOB, pos.func_177958_n() + 0.3F,
 						pos.func_177956_o() + 0.1F, pos.func_177952_p() + 0.3F, 0.3D, 0.5D, 0.3D,
 						new int[0]);
